@@ -1,0 +1,58 @@
+package app.collections;
+
+import H5.l_2;
+
+import I5.i_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import y5.o_2;
+
+public abstract class SequenceFunctions extends SequenceBase {
+
+    /**
+     * SourceSequence mode 0 returns this same iterator on every iteration, so the result can be
+     * walked only once.
+     */
+    public static Sequence asSequence(Iterator it) {
+        i_2.e(it, "<this>");
+        Sequence sequence = new SourceSequence(it, 0);
+        if (!(sequence instanceof ConstrainedSequence)) {
+            sequence = new ConstrainedSequence(sequence);
+        }
+        return sequence;
+    }
+
+    /**
+     * A null seed gives EmptySequence. Otherwise kind 3 iterates through FlatMapIterator.
+     */
+    public static Sequence generateSequenceFrom(Object obj, l_2 function1) {
+        return obj == null ? EmptySequence.INSTANCE :
+            new TransformedSequence(3, function1, new D4.a_2(obj, 1));
+    }
+
+    /**
+     * Empty gives o_2.a and one element gives h1.a_2.u(next). Only two or more elements allocate
+     * an ArrayList.
+     */
+    public static List toList(Sequence sequence) {
+        Iterator it = sequence.iterator();
+        if (!it.hasNext()) {
+            return o_2.a;
+        }
+        Object next = it.next();
+        if (!it.hasNext()) {
+            return h1.a_2.u(next);
+        }
+        ArrayList arrayList = new ArrayList();
+        while (true) {
+            arrayList.add(next);
+            if (!it.hasNext()) {
+                return arrayList;
+            }
+            next = it.next();
+        }
+    }
+}

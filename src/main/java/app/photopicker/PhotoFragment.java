@@ -1,0 +1,184 @@
+package app.photopicker;
+
+import C2.n_2;
+
+import I5.e_2;
+import I5.i_2;
+import I5.r_2;
+
+import K0.j_2;
+
+import R5.F_2;
+import R5.x_2;
+
+import fragment.BaseFragment;
+
+import app.ui.binding.LoadingPanelBinding;
+
+import app.ui.setup.ComponentFactory;
+
+import app.picker.FragmentStoreSupplier;
+import app.picker.LoadCameraImagesCoroutine;
+import app.picker.PickerViewModel;
+
+import lazy.LazyPrefs;
+
+import app.state.DispatchLambda;
+
+import app.wallpaper.ClickHandler;
+import app.wallpaper.ObserverWrapper;
+
+import viewmodel.SelectionViewModel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.Q_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.R;
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.CustomRecyclerView;
+import com.valderio.base.util.Images;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
+
+    public final LazyPrefs photoViewModel;
+    public final n_2 selectionViewModel;
+    public final LazyPrefs adapter;
+
+    public PhotoFragment() {
+        super();
+        // The view model is fetched only on first getValue.
+        this.photoViewModel = new LazyPrefs(new FragmentStoreSupplier(this, 19));
+
+        e_2 viewModelClass = r_2.a(SelectionViewModel.class);
+        FragmentStoreSupplier provider = new FragmentStoreSupplier(this, 16);
+        FragmentStoreSupplier extrasProducer = new FragmentStoreSupplier(this, 17);
+        FragmentStoreSupplier factoryProducer = new FragmentStoreSupplier(this, 18);
+        this.selectionViewModel = new n_2(viewModelClass, provider, factoryProducer, extrasProducer);
+
+        this.adapter = new LazyPrefs(new ComponentFactory(this, 10));
+    }
+
+    @Override
+    public final N0.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        i_2.e(inflater, "inflater");
+        View view = inflater.inflate(R.layout.loading_panel, container, false);
+        // Each step sets loading to the ID it is about to look up, so the exception names the
+        // first view that is absent.
+        int loading = R.id.loading;
+        ProgressBar loadingView = (ProgressBar) j_2.t(view, R.id.loading);
+        if (loadingView != null) {
+            loading = R.id.recyclerView;
+            CustomRecyclerView recyclerView = (CustomRecyclerView) j_2.t(view,
+                    R.id.recyclerView);
+            if (recyclerView != null) {
+                loading = R.id.title_text;
+                TextView title = (TextView) j_2.t(view, R.id.title_text);
+                if (title != null) {
+                    loading = R.id.subtitle_text;
+                    TextView subtitle = (TextView) j_2.t(view, R.id.subtitle_text);
+                    if (subtitle != null) {
+                        loading = R.id.textView;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) j_2
+                                .t(view, R.id.textView);
+                        // textView is required but not kept in the binding.
+                        if (appCompatTextView != null) {
+                            return new LoadingPanelBinding(
+                                    (ConstraintLayout) view, loadingView, recyclerView, title, subtitle);
+                        }
+                    }
+                }
+            }
+        }
+
+        // Every required view must exist in loading_panel; otherwise inflation fails here rather
+        // than later on a null field.
+        String missingId = view.getResources().getResourceName(loading);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void observeViewModel() {
+        B_2 images = ((PickerViewModel) photoViewModel.getValue()).images;
+        DispatchLambda callback = new DispatchLambda(this, 6);
+        // The observer is attached before the load starts, so its first result reaches the
+        // callback.
+        images.d(this, new ObserverWrapper(3, callback));
+
+        PickerViewModel viewModel = (PickerViewModel) photoViewModel.getValue();
+        // Each call starts a new load of camera images.
+        x_2.l(Q_2.i(viewModel), F_2.b, new LoadCameraImagesCoroutine(viewModel, null), 2);
+    }
+
+    @Override
+    public final void setupView(View view) {
+        // Fails early when the fragment is not attached to a context.
+        requireContext();
+        ((LoadingPanelBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager());
+        ((LoadingPanelBinding) binding).recyclerView.setAdapter(getAdapter());
+
+        ((LoadingPanelBinding) binding).subtitleText.setOnClickListener(new ClickHandler(this, 5));
+        ((LoadingPanelBinding) binding).loading.setVisibility(View.VISIBLE);
+        ((LoadingPanelBinding) binding).subtitleText.setSelected(false);
+        ((LoadingPanelBinding) binding).subtitleText.setText(requireContext().getString(R.string.load_more));
+    }
+
+    @Override
+    public final String getTitle() {
+        return "Photo";
+    }
+
+    public final PhotoAdapter getAdapter() {
+        return (PhotoAdapter) adapter.getValue();
+    }
+
+    /**
+     * Delivered on the main thread, so pendingImages is changed only there.
+     */
+    @g6.i_2(threadMode = ThreadMode.MAIN)
+    public final void onItemSelected(Images image) {
+        i_2.e(image, "image");
+
+        PickerViewModel viewModel = (PickerViewModel) photoViewModel.getValue();
+        boolean select = image.getSelect();
+        viewModel.getClass();
+
+        ArrayList<Images> pendingImages = viewModel.pendingImages;
+        // An ArrayList allows duplicates and remove drops only the first equal entry, so the list
+        // stays consistent only while select and deselect alternate.
+        if (select) {
+            pendingImages.add(image);
+        } else {
+            pendingImages.remove(image);
+        }
+
+        // Bitmap loading and the selected list update run in SelectedPhotoUpdater, after
+        // pendingImages has already changed.
+        x_2.l(Q_2.g(this), F_2.b, new SelectedPhotoUpdater(this, image, null), 2);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Paired with the call in onStop, so this fragment gets item events only while started.
+        g6.d_2.b().i(this);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        g6.d_2.b().k(this);
+    }
+
+}

@@ -1,0 +1,102 @@
+package app.photopicker;
+
+import B5.h_2;
+
+import H5.p_2;
+
+import I5.i_2;
+
+import K0.j_2;
+
+import R5.w_2;
+
+import appcontext.AppContextHolder;
+
+import imageloader.BitmapLoader;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
+import com.valderio.base.util.Images;
+
+import viewmodel.SelectionViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import x5.r_2;
+
+public final class RecentPhotosLoader extends h_2 implements p_2 {
+
+    public final PhotoFragment fragment;
+
+    public RecentPhotosLoader(PhotoFragment fragment, z5.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        // Each call builds a fresh instance through l and runs it at once.
+        return ((RecentPhotosLoader) l((w_2) p1, (z5.d_2) p2)).o(r_2.a);
+    }
+
+    @Override
+    public final z5.d_2 l(Object value, z5.d_2 completion) {
+        return new RecentPhotosLoader(fragment, completion);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        j_2.O(result);
+        // Only the first 50 photos are converted.
+        List<Images> subList;
+        PhotoFragment photoFragment = fragment;
+        // At most the first 50 adapter items are used, so larger lists cost no more bitmap loads.
+        if (photoFragment.getAdapter().items.size() > 50) {
+            subList = photoFragment.getAdapter().items.subList(0, 50);
+        } else {
+            subList = photoFragment.getAdapter().items;
+        }
+        SelectionViewModel viewModel = (SelectionViewModel) photoFragment.selectionViewModel.getValue();
+        i_2.b(subList);
+
+        ArrayList items = new ArrayList(y5.i_2.M(10, subList));
+        Iterator iterator = subList.iterator();
+
+        r_2 unit;
+        while (true) {
+            if (iterator.hasNext()) {
+                Images it = (Images) iterator.next();
+                // Falls back to the application context when the fragment is detached.
+                Context context = photoFragment.getContext();
+                if (context == null) {
+                    context = AppContextHolder.getAppContext();
+                }
+
+                Bitmap bitmap = BitmapLoader.load(context, it.getUri());
+                // One failed bitmap ends the whole run, and update below is never called, so no
+                // items are published at all.
+                if (bitmap == null) {
+                    unit = r_2.a;
+                    break;
+                }
+
+                String itemUri = it.getUri().toString();
+                i_2.d(itemUri, "toString(...)");
+                // The item is keyed by the uri string, with the loaded bitmap attached.
+                items.add(new AppInfo(1, itemUri, bitmap, 0.0f, 0.0f, null, false, 120, null));
+            } else {
+                // Reached only when every bitmap in the sublist loaded.
+                viewModel.update(1, items);
+                unit = r_2.a;
+                break;
+            }
+        }
+
+        return unit;
+    }
+
+}

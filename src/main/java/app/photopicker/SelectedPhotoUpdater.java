@@ -1,0 +1,83 @@
+package app.photopicker;
+
+import B5.h_2;
+
+import H5.p_2;
+
+import I5.i_2;
+
+import K0.j_2;
+
+import R5.w_2;
+
+import imageloader.BitmapLoader;
+
+import appcontext.AppContextHolder;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
+import com.valderio.base.util.Images;
+
+import viewmodel.SelectionViewModel;
+
+import x5.r_2;
+
+public final class SelectedPhotoUpdater extends h_2 implements p_2 {
+
+    public final PhotoFragment fragment;
+    public final Images image;
+
+    public SelectedPhotoUpdater(PhotoFragment photoFragment, Images images, z5.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = photoFragment;
+        this.image = images;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return ((SelectedPhotoUpdater) l((w_2) p1, (z5.d_2) p2)).o(r_2.a);
+    }
+
+    @Override
+    public final z5.d_2 l(Object value, z5.d_2 completion) {
+        return new SelectedPhotoUpdater(fragment, image, completion);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        j_2.O(result);
+        PhotoFragment photoFragment = fragment;
+        // Falls back to the application context when the fragment is detached.
+        Context context = photoFragment.getContext();
+        if (context == null) {
+            context = AppContextHolder.getAppContext();
+        }
+
+        Images it = image;
+        Bitmap bitmap = BitmapLoader.load(context, it.getUri());
+        r_2 unit = r_2.a;
+        // If the bitmap cannot be loaded, the selected list is left as is and nothing is posted.
+        if (bitmap == null) {
+            return unit;
+        } else {
+            String itemUri = it.getUri().toString();
+            i_2.d(itemUri, "toString(...)");
+            AppInfo info = new AppInfo(1, itemUri, bitmap, 0.0f, 0.0f, null, false, 120, null);
+            SelectionViewModel viewModel = (SelectionViewModel) photoFragment.selectionViewModel.getValue();
+            if (it.getSelect()) {
+                viewModel.selectedImages.add(info);
+            } else {
+                // This AppInfo is a new object, so removal depends on AppInfo.equals matching the
+                // entry added earlier.
+                viewModel.selectedImages.remove(info);
+            }
+
+            // Posted for both selection and deselection.
+            viewModel.selectionUpdates.post(info);
+            return unit;
+        }
+    }
+
+}

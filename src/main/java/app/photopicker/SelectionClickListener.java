@@ -1,0 +1,33 @@
+package app.photopicker;
+
+import I5.i_2;
+
+import viewholder.ItemViewHolder;
+
+import android.view.View;
+
+import com.valderio.base.util.Images;
+
+public final class SelectionClickListener implements View.OnClickListener {
+
+    public final Images image;
+    public final ItemViewHolder holder;
+
+    public SelectionClickListener(Images image, ItemViewHolder holder) {
+        this.image = image;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Images info = image;
+        i_2.e(info, "$info");
+        ItemViewHolder viewHolder = holder;
+        i_2.e(viewHolder, "this$0");
+        // A CheckBox toggles before its click listener runs, so isChecked is already the new
+        // selection. The image then goes to the instance PhotoFragment registers with.
+        info.setSelect(viewHolder.checkBox.isChecked());
+        g6.d_2.b().e(info);
+    }
+
+}

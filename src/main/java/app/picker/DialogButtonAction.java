@@ -1,0 +1,38 @@
+package app.picker;
+
+import H5.l_2;
+
+import I5.i_2;
+
+import android.view.View;
+
+import x5.r_2;
+
+public final class DialogButtonAction extends I5.j_2 implements l_2 {
+    // 0: confirm, otherwise: cancel
+    public final int action;
+    public final ConfirmDialog dialog;
+
+    public DialogButtonAction(ConfirmDialog confirmDialog, int i) {
+        super(1);
+        this.action = i;
+        this.dialog = confirmDialog;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // Confirm runs onConfirm before dismissing. Any other action only dismisses.
+        switch (this.action) {
+            case 0:
+                i_2.e((View) obj, "it");
+                ConfirmDialog confirmDialog = this.dialog;
+                confirmDialog.onConfirm.k();
+                confirmDialog.dismiss();
+                return r_2.a;
+            default:
+                i_2.e((View) obj, "it");
+                this.dialog.dismiss();
+                return r_2.a;
+        }
+    }
+}

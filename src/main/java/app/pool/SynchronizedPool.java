@@ -1,0 +1,37 @@
+package app.pool;
+
+import I5.i_2;
+
+public final class SynchronizedPool extends SimplePool {
+
+    /**
+     * Both acquire and release hold this one lock, so calls from different threads never
+     * interleave.
+     */
+    public final Object lock;
+
+    public SynchronizedPool(int i) {
+        super(i);
+        this.lock = new Object();
+    }
+
+    @Override
+    public final Object acquire() {
+        Object acquire;
+        synchronized (this.lock) {
+            acquire = super.acquire();
+        }
+        return acquire;
+    }
+
+    @Override
+    public final boolean release(Object obj) {
+        boolean release;
+        // The argument check runs before the lock is taken.
+        i_2.e(obj, "instance");
+        synchronized (this.lock) {
+            release = super.release(obj);
+        }
+        return release;
+    }
+}

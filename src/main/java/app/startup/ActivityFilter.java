@@ -1,0 +1,32 @@
+package app.startup;
+
+import H5.l_2;
+
+import I5.i_2;
+import I5.j_2;
+
+import android.app.Activity;
+
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.desktop.AllAppsActivity;
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.desktop.DesktopActivity;
+
+/**
+ * Predicate over activities: true only for AllAppsActivity and DesktopActivity, false for any
+ * other activity.
+ */
+public final class ActivityFilter extends j_2 implements l_2 {
+
+    public static final ActivityFilter INSTANCE = new ActivityFilter(1);
+
+    public ActivityFilter(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // A non-Activity argument fails this cast with ClassCastException.
+        Activity activity = (Activity) obj;
+        i_2.e(activity, "it");
+        return (activity instanceof AllAppsActivity) || (activity instanceof DesktopActivity);
+    }
+}

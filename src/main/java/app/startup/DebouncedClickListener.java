@@ -1,0 +1,31 @@
+package app.startup;
+
+import H5.l_2;
+
+import I5.i_2;
+
+import android.view.View;
+
+public final class DebouncedClickListener implements View.OnClickListener {
+
+    public final l_2 action;
+    public final int intervalMillis;
+    public long lastClickTime;
+
+    public DebouncedClickListener(int i, l_2 function1) {
+        this.intervalMillis = i;
+        this.action = function1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        i_2.e(view, "v");
+        // The first click always runs, since lastClickTime starts at 0.
+        if (System.currentTimeMillis() - this.lastClickTime > this.intervalMillis) {
+            this.action.i(view);
+        }
+        // Updated even for suppressed clicks, so taps spaced closer than intervalMillis keep the
+        // action blocked.
+        this.lastClickTime = System.currentTimeMillis();
+    }
+}

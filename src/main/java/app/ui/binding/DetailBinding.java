@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import K0.j_2;
+
+public final class DetailBinding implements N0.a_2 {
+
+    public final ConstraintLayout content;
+    public final TextView headerText;
+    public final AppCompatTextView bodyText;
+    public final AppCompatImageView primaryImage;
+    public final AppCompatImageView secondaryImage;
+    public final ConstraintLayout root;
+
+    public DetailBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView, AppCompatTextView textView2) {
+        this.root = constraintLayout;
+        this.content = constraintLayout2;
+        this.primaryImage = appCompatImageView;
+        this.secondaryImage = appCompatImageView2;
+        this.headerText = textView;
+        this.bodyText = textView2;
+    }
+
+    public static DetailBinding bind(View view) {
+        // The view must itself be a ConstraintLayout. It serves as both root and content.
+        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+        // i is set before each lookup so that a failure reports the id that was actually missing.
+        int i = 2131230976;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) j_2.t(view, 2131230976);
+        if (appCompatImageView != null) {
+            i = 2131230982;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) j_2.t(view, 2131230982);
+            if (appCompatImageView2 != null) {
+                i = 2131231263;
+                TextView textView = (TextView) j_2.t(view, 2131231263);
+                if (textView != null) {
+                    i = 2131231288;
+                    // This id must hold an AppCompatTextView. A plain TextView there fails the
+                    // cast rather than returning null.
+                    AppCompatTextView textView2 = (AppCompatTextView) j_2.t(view, 2131231288);
+                    if (textView2 != null) {
+                        // The root is passed twice, so content and root are the same layout.
+                        return new DetailBinding(constraintLayout, constraintLayout, appCompatImageView, appCompatImageView2, textView, textView2);
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returns null. The message carries the resource name of the
+        // last id tried.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final View c() {
+        return this.root;
+    }
+}

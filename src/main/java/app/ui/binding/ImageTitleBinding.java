@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import K0.j_2;
+
+public final class ImageTitleBinding implements N0.a_2 {
+
+    public final ShapeableImageView image;
+    public final ConstraintLayout root;
+    public final TextView title;
+
+    public ImageTitleBinding(ConstraintLayout constraintLayout, ShapeableImageView shapeableImageView, TextView textView) {
+        this.root = constraintLayout;
+        this.image = shapeableImageView;
+        this.title = textView;
+    }
+
+    /**
+     * The view must itself be a ConstraintLayout, or the cast throws. Children are looked up one
+     * at a time.
+     */
+    public static ImageTitleBinding bind(View view) {
+        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+        // i always holds the id being looked up, so the error names the exact missing view.
+        int i = 2131230980;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) j_2.t(view, 2131230980);
+        if (shapeableImageView != null) {
+            i = 2131231273;
+            TextView textView = (TextView) j_2.t(view, 2131231273);
+            if (textView != null) {
+                return new ImageTitleBinding(constraintLayout, shapeableImageView, textView);
+            }
+        }
+        // Reached only when a lookup returns null. The resource name makes the message readable.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final View c() {
+        return this.root;
+    }
+}

@@ -1,0 +1,88 @@
+package app.wallpaper;
+
+import H.m_2;
+
+import H5.l_2;
+
+import android.graphics.drawable.Drawable;
+
+import com.badlogic.gdx.ApplicationAdapter;
+
+import java.util.List;
+
+import app.effects.BaseInputScreen;
+
+import game.GameApp;
+
+import x5.r_2;
+
+/**
+ * Callbacks that push data into the fragment's wallpaperEngine. type 0 sends the app list, 1 a
+ * wallpaper drawable, 2 an input screen, and other values set the game screen.
+ */
+public final class GameCallbackLambda extends I5.j_2 implements l_2 {
+   public final int type;
+   public final WallpaperGameFragment fragment;
+
+   @Override
+   public final Object i(Object p1) {
+      GameApp game;
+      switch (type) {
+         case 0:
+            List items = (List)p1;
+            game = this.fragment.wallpaperEngine;
+            if (game != null) {
+               // items must not be null here; the check runs before posting.
+               I5.i_2.b(items);
+               game.postAppInfo(items);
+               return r_2.a;
+            }
+
+            // With no engine this path ends in throw null and never returns normally. The engine
+            // must be set before any of these callbacks fire.
+            I5.i_2.h("mGame");
+            throw null;
+         case 1:
+            Drawable drawable = (Drawable)p1;
+            game = this.fragment.wallpaperEngine;
+            if (game != null) {
+               if (drawable != null) {
+                  // A null drawable is ignored. Otherwise the update is queued on messageQueue
+                  // instead of being applied here.
+                  game.messageQueue.offer(new m_2(11, drawable, game));
+               }
+
+               return r_2.a;
+            }
+
+            I5.i_2.h("mGame");
+            throw null;
+         case 2:
+            BaseInputScreen screen = (BaseInputScreen)p1;
+            game = this.fragment.wallpaperEngine;
+            if (game != null) {
+               game.setCallback(screen);
+               return r_2.a;
+            }
+
+            I5.i_2.h("mGame");
+            throw null;
+         default:
+            ApplicationAdapter adapter = (ApplicationAdapter)p1;
+            game = this.fragment.wallpaperEngine;
+            if (game != null) {
+               game.screen = adapter;
+               return r_2.a;
+            }
+
+            I5.i_2.h("mGame");
+            throw null;
+      }
+   }
+
+   public GameCallbackLambda(WallpaperGameFragment fragment, int type) {
+      super(1);
+      this.type = type;
+      this.fragment = fragment;
+   }
+}

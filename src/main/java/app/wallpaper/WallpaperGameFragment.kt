@@ -1,0 +1,103 @@
+package app.wallpaper
+
+import android.graphics.PixelFormat
+import android.opengl.GLSurfaceView
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.data.backgroundEffectList
+import app.data.effectList
+import app.effect.BackgroundEffectInfo
+import app.effect.EffectInfo
+import app.effect.EffectListFragment
+import app.game.GameViewModel
+import app.game.GdxBaseFragment
+import app.settings.AppSettings
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.R
+import game.GameApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class WallpaperGameFragment :
+    GdxBaseFragment() {
+    var wallpaperEngine: GameApp? = null
+    /**
+     * The view model is scoped to the activity, so EffectListFragment's activityViewModels gets
+     * the same instance.
+     */
+    val gameViewModel: GameViewModel by viewModels({ requireActivity() })
+
+    override fun getLayoutRes(): Int {
+        return R.layout.fragment_wallpaper_game
+    }
+
+    override fun onLayoutReady(view: View?) {
+        val config = AndroidApplicationConfiguration()
+        // Eight bits per channel, alpha included. Alpha is needed for the translucent surface
+        // format set below.
+        config.a = 8
+        config.b = 8
+        config.g = 8
+        config.r = 8
+        val gameView = initializeForView(GameApp(requireContext()).also {
+            wallpaperEngine = it
+        }, config)
+        view?.findViewById<ViewGroup>(R.id.fl_container)?.addView(gameView)
+        view?.findViewById<ImageView>(R.id.iv_effect)?.setOnClickListener {
+            // Each click shows a new sheet instance under the same tag.
+            EffectListFragment().show(childFragmentManager, "EffectListFragment")
+        }
+        if (gameView is SurfaceView) {
+            (graphics.view as GLSurfaceView).apply {
+                // The translucent format plus media-overlay Z order lets the GL surface sit above
+                // other SurfaceViews while staying behind the window's own content.
+                holder.setFormat(PixelFormat.TRANSLUCENT)
+                setZOrderMediaOverlay(true)
+            }
+        }
+
+        with(gameViewModel) {
+            effects.observe(this@WallpaperGameFragment) {
+
+            }
+
+            backgrounds.observe(this@WallpaperGameFragment) {
+
+            }
+
+            selectedEffect.observe(this@WallpaperGameFragment) {
+
+            }
+
+            selectedBackground.observe(this@WallpaperGameFragment) {
+
+            }
+        }
+
+        lifecycleScope.launch(Dispatchers.IO) {
+        }
+
+        // Pushes the saved background selection into the view model. If no entry matches the saved
+        // id, the setter is not called.
+        backgroundEffectList().firstOrNull {
+            (it as BackgroundEffectInfo).effectId == AppSettings.selectedBackgroundId
+        }?.let {
+            gameViewModel.selectedBackgroundSetter.f(
+                (it as BackgroundEffectInfo).effect
+            )
+        }
+
+        // The same restore is done for the saved effect id.
+        effectList().firstOrNull {
+            (it as EffectInfo).effectId == AppSettings.selectedEffectId
+        }?.let {
+            gameViewModel.selectedEffectSetter.f(
+                (it as EffectInfo).effect
+            )
+        }
+    }
+}

@@ -1,0 +1,271 @@
+package com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui;
+
+import app.ads.AdsManager;
+
+import app.base.BaseActivity;
+
+import app.callbacks.PermissionContract;
+
+import app.content.BaseContentFragment;
+import app.content.ContentFragment;
+
+import app.ui.binding.AdContainerBinding;
+import app.databinding.MainFragmentBinding;
+
+import app.delegates.LazyPrefs;
+
+import app.effect.EffectListFragment;
+
+import app.fragments.BaseFragment;
+
+import app.home.MainFragment;
+
+import app.listeners.DefaultPageChange;
+
+import app.main.LinksLoader;
+import app.main.MainActivityProvider;
+
+import app.navigation.NavigationHelper;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.Z_2;
+import androidx.fragment.app.f0_2;
+import androidx.fragment.app.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.badlogic.gdx.backends.android.AndroidFragmentApplication;
+import com.bumptech.glide.c_2;
+
+import e.h_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import o0.A_2;
+import o0.C_2;
+import o0.S_2;
+import o0.w_2;
+import o0.z_2;
+
+import q0.j_2;
+
+import x5.r_2;
+
+/**
+ * Hosts the navigation host, the content fragment and the main fragment. Failures during setup and
+ * back handling are reported instead of crashing.
+ */
+public final class MainActivity extends BaseActivity implements AndroidFragmentApplication.Callbacks {
+    public h_2 permissionLauncher;
+    public MainFragment mainFragment;
+    public final LazyPrefs binding;
+    public final LazyPrefs navHostFragment;
+
+    /**
+     * The binding and the navigation host are created lazily on first getValue. They must not be
+     * read before the activity can supply them.
+     */
+    public MainActivity() {
+        MainActivityProvider bindingProvider = new MainActivityProvider(this, 0);
+        this.binding = new LazyPrefs(bindingProvider);
+        MainActivityProvider navHostProvider = new MainActivityProvider(this, 1);
+        this.navHostFragment = new LazyPrefs(navHostProvider);
+    }
+
+    public final NavHostFragment getNavHostFragment() {
+        return (NavHostFragment) navHostFragment.getValue();
+    }
+
+    public final void setupFragments() {
+        Fragment hostFragment = getNavHostFragment();
+        HashMap destinationArguments = NavigationHelper.destinationKeys;
+        // The navigation graph is built only when the host already has a context. Otherwise graph
+        // setup is skipped, but the content and main fragments are still added.
+        if (hostFragment.getContext() != null) {
+            C_2 navController = a.a_2.g(hostFragment);
+            S_2 navigatorProvider = navController.u_3;
+            Context context = hostFragment.requireContext();
+            f0_2 childFragmentManager = hostFragment.getChildFragmentManager();
+            int id = hostFragment.getId();
+            navigatorProvider.a(new j_2(context, childFragmentManager, id));
+            String destinationRoute = String.valueOf(EffectListFragment.class.hashCode());
+            String clzname = EffectListFragment.class.getClass().getName();
+            S_2 graphProvider = navController.u_3;
+            A_2 graphBuilder = new A_2(graphProvider, destinationRoute, clzname);
+            q0.g_2 destination = NavigationHelper.createDestination(navController, destinationRoute, EffectListFragment.class);
+            ArrayList nodes = graphBuilder.i;
+            nodes.add(destination);
+            z_2 graph = (z_2) graphBuilder.a();
+            // Null nodes are skipped when the graph is filled.
+            for (w_2 node : (ArrayList<w_2>) nodes) {
+                if (node == null) {
+                    continue;
+                }
+                graph.w(node);
+            }
+            String route = graphBuilder.h;
+            // A graph without a start route cannot be set, so this throws. onCreate catches and
+            // reports the exception, so later setup steps do not run.
+            if (route == null) {
+                if (graphBuilder.c != null) {
+                    throw new IllegalStateException("You must set a start destination route");
+                }
+                throw new IllegalStateException("You must set a start destination id");
+            }
+            graph.B(route);
+            navController.v(graph, null);
+        }
+        // If the content fragment cannot be created, setup stops here. The main fragment, the ad
+        // view and the link loader are then left untouched.
+        BaseContentFragment contentFragment = c_2.c(ContentFragment.class);
+        if (contentFragment == null) {
+            return;
+        }
+        g0_2 fragmentTransaction = r();
+        androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentTransaction);
+        backStackRecord.k(2131230935, contentFragment, null);
+        backStackRecord.f(true, true);
+        BaseFragment fragment = BaseFragment.newInstance(MainFragment.class, null);
+        // Anything other than a MainFragment aborts the rest of setup and leaves mainFragment
+        // unchanged.
+        MainFragment mainFragment2 = fragment instanceof MainFragment ? (MainFragment) fragment : null;
+        if (mainFragment2 == null) {
+            return;
+        }
+        mainFragment = mainFragment2;
+        g0_2 fragmentTransaction2 = r();
+        androidx.fragment.app.a_2 backStackRecord2 = new androidx.fragment.app.a_2(fragmentTransaction2);
+        backStackRecord2.k(2131230934, mainFragment2, null);
+        backStackRecord2.f(true, true);
+        View adview = getBinding().adview;
+        // 8 is View.GONE, so the ad view takes no space.
+        adview.setVisibility(8);
+        LinksLoader linksLoader = new LinksLoader(this);
+        CopyOnWriteArrayList copyOnWriteArrayList2 = AdsManager.blockedUrls;
+        // The loader is added to the shared list only when it is not already present.
+        if (!copyOnWriteArrayList2.contains(linksLoader)) {
+            copyOnWriteArrayList2.add(linksLoader);
+        }
+        // Links are loaded right away only when redirect URLs already exist.
+        if (!AdsManager.redirectUrls.isEmpty()) {
+            linksLoader.load();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        Object result;
+        try {
+            View view = getNavHostFragment().getView();
+            // 0 is View.VISIBLE. While the navigation host is hidden, back acts as a tap on the
+            // main fragment's skip button and never navigates.
+            if (view != null && view.getVisibility() != 0) {
+                BaseFragment fragment = mainFragment;
+                if (fragment != null) {
+                    ((MainFragmentBinding) fragment.binding).skipButton.performClick();
+                }
+                return;
+            }
+            List fragments = getNavHostFragment().getChildFragmentManager().c.f();
+            Fragment top = (Fragment) y5.g_2.U(fragments);
+            // A BaseFragment that handles back itself consumes the press.
+            if (top instanceof BaseFragment && ((BaseFragment) top).handleBackPressed()) {
+                return;
+            }
+            getNavHostFragment().g().g();
+            if (getNavHostFragment().g().o()) {
+                return;
+            }
+            super.onBackPressed();
+            result = r_2.a;
+        } catch (Throwable th) {
+            result = K0.j_2.j(th);
+        }
+        Throwable th2 = x5.g_2.a(result);
+        if (th2 != null) {
+            // Any failure is reported and then falls back to the default back behaviour, so back
+            // never does nothing after an error.
+            W3.c_2.a().b(th2);
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The root view is added to the frame with -1 (MATCH_PARENT) in both directions, and the
+        // loading view is shown (0 is VISIBLE).
+        ConstraintLayout rootView = getBinding().rootView;
+        ((FrameLayout) findViewById(2131230864)).addView(rootView, new FrameLayout.LayoutParams(-1, -1));
+        loadingView.setVisibility(0);
+        Object unit;
+        try {
+            // Setup errors are reported rather than thrown, so the permission request below still
+            // runs.
+            setupFragments();
+            unit = r_2.a;
+        } catch (Throwable t) {
+            unit = K0.j_2.j(t);
+        }
+        Throwable e = x5.g_2.a(unit);
+        if (e != null) {
+            W3.c_2.a().b(e);
+        }
+        // Failures while requesting media permissions are ignored.
+        try {
+            h5.b_2 permissionsBuilder = new h5.b_2();
+            g0_2 parentFragmentManager = r();
+            permissionsBuilder.a = new b1.h_2(permissionsBuilder, parentFragmentManager);
+            String[] permissions;
+            // From API 33 the media-specific read permissions are requested together with
+            // READ_EXTERNAL_STORAGE. Older versions request only READ_EXTERNAL_STORAGE.
+            if (Build.VERSION.SDK_INT >= 33) {
+                permissions = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE",
+                        "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"};
+            } else {
+                permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+            }
+            i5.b_2 request = permissionsBuilder.a(Arrays.copyOf(permissions, permissions.length));
+            DefaultPageChange callback = new DefaultPageChange(null);
+            request.f(new p5.c_2(callback));
+        } catch (Exception e2) {
+        }
+        Z_2 permissionLauncherProxy = new Z_2(2);
+        permissionLauncher = (h_2) q(permissionLauncherProxy, new PermissionContract(6));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AdsManager adsManager = AdsManager.instance;
+        // showOnStart is set back to true on every resume. DesktopActivity clears it while it is
+        // open.
+        AdsManager.showOnStart = true;
+    }
+
+    public final AdContainerBinding getBinding() {
+        return (AdContainerBinding) binding.getValue();
+    }
+
+    /**
+     * Required by AndroidFragmentApplication.Callbacks; nothing happens here.
+     */
+    @Override
+    public final void exit() {
+    }
+
+    // Instance state is intentionally not saved.
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+    }
+}

@@ -1,0 +1,134 @@
+package com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.desktop;
+
+import app.runner.TaskRunnable;
+
+import K0.j_2;
+
+import app.effect.EffectInfo;
+import app.effect.EffectItem;
+
+import app.wallpaper.WallpaperEngine;
+
+import W3.c_2;
+
+import app.settings.SizeProvider;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.service.wallpaper.WallpaperService;
+
+import game.GameApp;
+
+import app.images.BitmapLoader;
+
+import ads.ScreenMetrics;
+
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import x5.g_2;
+import x5.r_2;
+
+/**
+ * Live wallpaper service. It builds a GameApp from the current wallpaper, the installed apps, the
+ * saved images and the saved effect before initializing it.
+ */
+public final class SetWallpaper extends AndroidLiveWallpaperService {
+    public GameApp app;
+
+    @Override
+    public final void onCreateApplication() {
+        super.onCreateApplication();
+        AndroidApplicationConfiguration configuration = new AndroidApplicationConfiguration();
+        configuration.a = 8;
+        configuration.b = 8;
+        configuration.g = 8;
+        configuration.r = 8;
+        Drawable mWallpaper = ScreenMetrics.getWallpaperDrawable();
+        GameApp gameApp = new GameApp(this);
+        // The wallpaper is queued as a task only when a drawable exists.
+        if (mWallpaper != null) {
+            gameApp.messageQueue.offer(new TaskRunnable(11, mWallpaper, gameApp));
+        }
+        this.app = gameApp;
+        ArrayList apps = ScreenMetrics.getAppList();
+        Object result;
+        try {
+            // Each saved image URI becomes an extra AppInfo. Images whose bitmap is null are
+            // skipped. Any exception ends the loop and is reported, and the entries already added
+            // are kept.
+            for (String url : (ArrayList<String>) SizeProvider.instance.getImageUris()) {
+                Context context = a3.a_2.n();
+                Uri uri = Uri.parse(url);
+                Bitmap bitmap = BitmapLoader.load(context, uri);
+                if (bitmap != null) {
+                    apps.add(new AppInfo(1, null, bitmap, 0.0f, 0.0f, null, false, 122, null));
+                }
+            }
+            result = r_2.a;
+        } catch (Throwable t) {
+            result = j_2.j(t);
+        }
+        Throwable e = g_2.a(result);
+        if (e != null) {
+            c_2.a().b(e);
+        }
+        GameApp currentApp = this.app;
+        if (currentApp != null) {
+            currentApp.setApps(apps);
+        }
+        // Applies the saved effect, if any.
+        Iterator effects = ((Iterable) j_2.a()).iterator();
+        // The first effect whose id equals the saved id wins. With no match, currentEffect is left
+        // as it is.
+        EffectInfo selectedEffect = null;
+        while (effects.hasNext()) {
+            EffectInfo item = (EffectInfo) effects.next();
+            if (item.effectId == SizeProvider.instance.getEffectId()) {
+                selectedEffect = item;
+                break;
+            }
+        }
+        if (selectedEffect != null) {
+            GameApp effectApp = this.app;
+            if (effectApp != null) {
+                effectApp.currentEffect = selectedEffect.effect;
+            }
+        }
+        // Applies the saved effect item, if any.
+        Object selectedItem = null;
+        // The same rule applies to items: the first one whose id equals the stored effectItemId is
+        // applied, and with no match nothing is applied.
+        for (Object item : j_2.E()) {
+            int itemId = ((EffectItem) item).effectId;
+            SizeProvider prefs = SizeProvider.instance;
+            N5.c_2 property = SizeProvider.properties[5];
+            if (itemId == ((Number) SizeProvider.effectItemId.b(prefs, property)).intValue()) {
+                selectedItem = item;
+                break;
+            }
+        }
+        EffectItem effectItem = (EffectItem) selectedItem;
+        if (effectItem != null) {
+            GameApp itemApp = this.app;
+            if (itemApp != null) {
+                itemApp.applyEffectItem(effectItem.effect);
+            }
+        }
+        // Initialization comes last, so the GameApp already has its apps and effects when it
+        // starts.
+        initialize(this.app, configuration);
+    }
+
+    @Override
+    public final WallpaperService.Engine onCreateEngine() {
+        // Every call returns a new WallpaperEngine bound to this service.
+        return new WallpaperEngine(this);
+    }
+}
