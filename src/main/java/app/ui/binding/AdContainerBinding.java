@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-public final class AdContainerBinding implements N0.a_2 {
+public final class AdContainerBinding implements androidx.viewbinding.ViewBinding {
 
     public final TemplateView adTemplate;
     public final ConstraintLayout container;
@@ -23,7 +23,7 @@ public final class AdContainerBinding implements N0.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import K0.j_2;
 
-public final class DetailBinding implements N0.a_2 {
+public final class DetailBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout content;
     public final TextView headerText;
@@ -58,7 +58,7 @@ public final class DetailBinding implements N0.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.root;
     }
 }

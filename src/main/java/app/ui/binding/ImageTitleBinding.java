@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import K0.j_2;
 
-public final class ImageTitleBinding implements N0.a_2 {
+public final class ImageTitleBinding implements androidx.viewbinding.ViewBinding {
 
     public final ShapeableImageView image;
     public final ConstraintLayout root;
@@ -43,7 +43,7 @@ public final class ImageTitleBinding implements N0.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.CustomRecyclerView;
 
-public final class LoadingListBinding implements N0.a_2 {
+public final class LoadingListBinding implements androidx.viewbinding.ViewBinding {
 
     public final ProgressBar progressBar;
     public final CustomRecyclerView recyclerView;
@@ -29,7 +29,7 @@ public final class LoadingListBinding implements N0.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.CustomRecyclerView;
 
-public final class RecyclerScreenBinding implements N0.a_2 {
+public final class RecyclerScreenBinding implements androidx.viewbinding.ViewBinding {
 
     public final AppCompatImageView leftIcon;
     public final CustomRecyclerView recyclerView;
@@ -26,7 +26,7 @@ public final class RecyclerScreenBinding implements N0.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.root;
     }
 }

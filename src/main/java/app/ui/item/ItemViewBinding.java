@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Holds a root FrameLayout and its icon. c() returns the root.
  */
-public final class ItemViewBinding implements N0.a_2 {
+public final class ItemViewBinding implements androidx.viewbinding.ViewBinding {
 
     public final AppCompatImageView icon;
     public final FrameLayout rootLayout;
@@ -19,7 +19,7 @@ public final class ItemViewBinding implements N0.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }
