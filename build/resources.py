@@ -86,7 +86,8 @@ def unpack_res(zf, dest):
 def unpack_jar(data, dest):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.namelist():
-            if entry.endswith('/') or entry.startswith('META-INF/'):
+            # a library's .kotlin_module stays: kotlinc finds its top-level (extension) functions through it
+            if entry.endswith('/') or (entry.startswith('META-INF/') and not entry.endswith('.kotlin_module')):
                 continue
             path = os.path.join(dest, entry)
             os.makedirs(os.path.dirname(path), exist_ok=True)
@@ -123,8 +124,6 @@ def main():
         with open(stamp, 'w') as f:
             f.write(listing)
 
-    # the sources Maven compiles are copied anew from src/main/java (less pom.xml's left-out list)
-    shutil.rmtree(os.path.join(TARGET, 'filtered-src'), ignore_errors=True)
     shutil.rmtree(GEN, ignore_errors=True)
     os.makedirs(GEN)
     cmd = ['aapt', 'package', '-f', '-m', '-J', GEN,
@@ -141,6 +140,16 @@ def main():
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit(result.returncode)
+    # android:lStar was dropped above (aapt 1 does not know it); androidx.core's colour-state-list
+    # inflater still reads ColorStateListItem_android_lStar, so it names the app lStar's slot
+    for path in glob.glob(os.path.join(GEN, '**', 'R.java'), recursive=True):
+        with open(path, encoding='utf-8') as f:
+            text = f.read()
+        if 'ColorStateListItem_lStar = ' in text and 'ColorStateListItem_android_lStar' not in text:
+            text = re.sub(r'(public static final int ColorStateListItem_lStar = (\d+);)',
+                          r'\1 public static final int ColorStateListItem_android_lStar = \2;', text)
+            with open(path, 'w', encoding='utf-8') as f:
+                f.write(text)
 
 
 if __name__ == '__main__':

@@ -45,7 +45,7 @@ internal object BillingManager : PurchasesUpdatedListener {
       )
     )
     .build()
-  private lateinit var billingClient: BillingClient
+  lateinit var billingClient: BillingClient
   val purchaseListeners = ArrayList<PurchaseListener>()
   // Product ids of the owned (non-pending) purchases.
   var purchases: List<String> = emptyList()
@@ -69,6 +69,17 @@ internal object BillingManager : PurchasesUpdatedListener {
         if (purchase.purchaseState != Purchase.PurchaseState.PENDING) purchase.products else arrayListOf()
       }
       EventBus.getDefault().postSticky(purchases)
+    }
+  }
+
+  // Ids of the products the store is asked for: the effects that are sold.
+  val productIds: List<String> get() = productQuery.productList.map { it.productId }
+
+  // Details (name, description, price) of the sold products, as far as the store describes them.
+  fun queryProductDetails(onDetails: (List<ProductDetails>) -> Unit) {
+    if (!::billingClient.isInitialized) return
+    billingClient.queryProductDetailsAsync(productQuery) { result, details ->
+      if (result.responseCode == BillingClient.BillingResponseCode.OK) onDetails(details)
     }
   }
 

@@ -123,8 +123,8 @@ public final class GameApp extends ApplicationAdapter {
     public final void create() {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Integer division makes the scale step by 5 for every 80 dpi: 480 dpi gives (6 - 1) * 5 =
-        // 25 pixels per unit.
-        int scale = ((displayMetrics.densityDpi / 80) - 1) * 5;
+        // 25 pixels per unit; below 160 dpi it stays at 5 rather than 0.
+        int scale = Math.max(((displayMetrics.densityDpi / 80) - 1) * 5, 5);
         float width = ((float) com.badlogic.gdx.Gdx.graphics.getWidth()) / ((float) scale);
         float height = ((float) com.badlogic.gdx.Gdx.graphics.getHeight()) / ((float) scale);
         camera = new OrthographicCamera(width, height);

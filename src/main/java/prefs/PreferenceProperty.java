@@ -1,10 +1,8 @@
 package prefs;
 
-import app.ui.setup.ComponentFactory;
-
 import runtime.NullChecks;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import lazy.LazyPrefs;
 
@@ -278,6 +276,6 @@ public abstract class PreferenceProperty {
         this.fileName = fileName;
         this.key = key;
         this.defaultValue = defaultValue;
-        this.prefsLazy = new LazyPrefs(new ComponentFactory(this, 7));
+        this.prefsLazy = new LazyPrefs(() -> core.AppHolder.app.getSharedPreferences((String) this.fileName, 0));
     }
 }

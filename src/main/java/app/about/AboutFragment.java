@@ -32,7 +32,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import functions.DisposableTask;
 
-import nativead.NativeAdItem;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import random.DefaultRandom;
 
@@ -108,7 +108,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> {
                                                                 TextView textView4 = (TextView) ErrorReporter.findChildView(view, R.id.tvVersionName);
                                                                 if (textView4 != null) {
                                                                     viewId = R.id.view;
-                                                                    if ((TextView) ErrorReporter.findChildView(view, R.id.view) != null) {
+                                                                    if (ErrorReporter.findChildView(view, R.id.view) != null) {
                                                                         return new FragmentAboutBinding((ScrollView) view, imageView, layoutFirst, layoutSecond, layoutThird, textView2, textView3, textView4);
                                                                     }
                                                                 }
@@ -181,7 +181,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> {
                     TemplateStyle styles = new TemplateStyle();
                     styles.background = cd;
                     // Picks one loaded ad at random for each display.
-                    NativeAdItem nativeAd = (NativeAdItem) CollectionUtils.random(AdsManager.clickUrls, DefaultRandom.INSTANCE);
+                    NativeAd nativeAd = (NativeAd) CollectionUtils.random(AdsManager.clickUrls, DefaultRandom.INSTANCE);
                     ad_view.setStyles(styles);
                     ad_view.setNativeAd(nativeAd);
                     // The dialog is shown whenever the template exists, even if the inner check

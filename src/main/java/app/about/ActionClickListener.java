@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     bundle.putString("action", "rate");
                     FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                     if (analytics != null) {
-                        analytics.a.f(bundle, null, "click", false);
+                        analytics.logEvent("click", bundle);
                     }
                 }
                 return;
@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     bundle.putString("action", "get_more_app");
                     FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                     if (analytics != null) {
-                        analytics.a.f(bundle, null, "click", false);
+                        analytics.logEvent("click", bundle);
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
@@ -158,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     bundle.putString("action", "share");
                     FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                     if (analytics != null) {
-                        analytics.a.f(bundle, null, "click", false);
+                        analytics.logEvent("click", bundle);
                     }
                 }
                 return;

@@ -22,7 +22,7 @@ public final class DialogViewFactory extends FunctionBase implements DisposableT
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 AboutFragment aboutFragment = this.fragment;

@@ -1,22 +1,23 @@
 package app.ads;
 
-import v2.p_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * No callback changes state. Reading INSTANCE only makes sure AdsManager's class is initialized.
  */
-public final class AdListenerImpl extends p_2 {
+public final class AdListenerImpl extends FullScreenContentCallback {
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         AdsManager adsManager = AdsManager.INSTANCE;
     }
 
     @Override
-    public final void c(D2.f_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         AdsManager adsManager = AdsManager.INSTANCE;
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

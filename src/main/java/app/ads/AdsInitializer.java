@@ -9,8 +9,12 @@ import R5.x_2;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.Ab;
-import com.google.android.gms.internal.ads.H4_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ScheduledExecutorService;
@@ -21,14 +25,15 @@ import z5.j_2;
  * Starts every ad load the app uses: two native loaders on coroutines, then three full-screen
  * loads with their callbacks.
  */
-public final class AdsInitializer {
+public final class AdsInitializer implements OnInitializationCompleteListener {
     public final Context context;
 
     public AdsInitializer(Context context) {
         this.context = context;
     }
 
-    public final void loadAds(A2.a_2 status) {
+    @Override
+    public final void onInitializationComplete(InitializationStatus status) {
         Context context = this.context;
         Intrinsics.e(context, "$context");
         AdsManager adsManager = AdsManager.INSTANCE;
@@ -70,22 +75,22 @@ public final class AdsInitializer {
         R5.a_2 secondJob = new k0_2(secondCoroutineContext, true);
         secondJob.T(1, secondJob, secondNativeAdLoader);
         String fullScreenAdUnitId = context.getString(2131755042);
-        o1.c_2 requestBuilder = new o1.c_2(11);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // The result reaches UnifiedNativeCallback, which attaches an AdListenerImpl to the loaded
         // ad.
-        Ab.a(context, fullScreenAdUnitId, new v2.d_2(requestBuilder), new UnifiedNativeCallback());
+        RewardedAd.load(context, fullScreenAdUnitId, requestBuilder.build(), new UnifiedNativeCallback());
         // From here on, the context and strings come from a3.a_2.n() instead of this.context.
         String interstitialAdUnitId = a3.a_2.n().getString(2131755037);
         Intrinsics.d(interstitialAdUnitId, "getString(...)");
-        o1.c_2 interstitialRequestBuilder = new o1.c_2(11);
-        v2.d_2 interstitialRequest = new v2.d_2(interstitialRequestBuilder);
-        F2.a_2.a(a3.a_2.n(), interstitialAdUnitId, interstitialRequest, new InterstitialCallback());
+        AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
+        AdRequest interstitialRequest = interstitialRequestBuilder.build();
+        InterstitialAd.load(a3.a_2.n(), interstitialAdUnitId, interstitialRequest, new InterstitialCallback());
         String startAdUnitId = a3.a_2.n().getString(2131755040);
         Intrinsics.d(startAdUnitId, "getString(...)");
         Context appContext = a3.a_2.n();
-        o1.c_2 startRequestBuilder = new o1.c_2(11);
+        AdRequest.Builder startRequestBuilder = new AdRequest.Builder();
         // The ad loaded here is stored in AdsManager.nativeAd by NativeAdCallback, and
         // AdsManager.onStart shows it.
-        H4_2.a(appContext, startAdUnitId, new v2.d_2(startRequestBuilder), new NativeAdCallback());
+        AppOpenAd.load(appContext, startAdUnitId, startRequestBuilder.build(), new NativeAdCallback());
     }
 }

@@ -8,11 +8,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.s_2;
 
-import com.google.android.gms.internal.ads.H4_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -24,12 +25,12 @@ import java.util.concurrent.ScheduledExecutorService;
  * foreground.
  */
 public final class AdsManager implements Application.ActivityLifecycleCallbacks, s_2 {
-    public static F2.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     /**
      * Held weakly so that keeping a reference here does not keep a destroyed activity in memory.
      */
     public static WeakReference activityRef;
-    public static H4_2 nativeAd;
+    public static AppOpenAd nativeAd;
     /**
      * When this returns true for the current activity, onStart skips showing the ad.
      */
@@ -37,6 +38,7 @@ public final class AdsManager implements Application.ActivityLifecycleCallbacks,
     public static boolean resumed;
     public static boolean started;
     public static final AdsManager INSTANCE = new AdsManager();
+    public static final AdsManager instance = INSTANCE;
     public static final CopyOnWriteArrayList redirectUrls = new CopyOnWriteArrayList<>();
     public static final CopyOnWriteArrayList blockedUrls = new CopyOnWriteArrayList<>();
     public static final CopyOnWriteArrayList clickUrls = new CopyOnWriteArrayList<>();
@@ -100,7 +102,7 @@ public final class AdsManager implements Application.ActivityLifecycleCallbacks,
     }
 
     // Shows the loaded ad on the current activity when the app comes to the foreground
-    @E_2(k_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         // Both flags must be true, an activity must still be reachable, the skip condition must
         // not return true, and an ad must be loaded. Otherwise nothing happens.
@@ -111,9 +113,9 @@ public final class AdsManager implements Application.ActivityLifecycleCallbacks,
                 if (activity != null) {
                     l_2 condition = skipCondition;
                     if (condition == null || !(Boolean) condition.i(activity)) {
-                        H4_2 ad = nativeAd;
+                        AppOpenAd ad = nativeAd;
                         if (ad != null) {
-                            ad.b(activity);
+                            ad.show(activity);
                         }
                     }
                 }

@@ -1,18 +1,19 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.H4_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Stores the loaded ad for AdsManager.onStart. The failure callback leaves the previous ad in
  * place.
  */
-public final class NativeAdCallback extends F2.b_2 {
+public final class NativeAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
-    public final void b(v2.h_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 
     @Override
-    public final void d(Object ad) {
-        AdsManager.nativeAd = (H4_2) ad;
+    public final void onAdLoaded(AppOpenAd ad) {
+        AdsManager.nativeAd = ad;
     }
 }

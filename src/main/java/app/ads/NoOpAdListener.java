@@ -1,10 +1,13 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
- * A listener with an empty b, so nothing reacts to these events.
+ * A listener with an empty onAdFailedToLoad, so nothing reacts to these events.
  */
-public final class NoOpAdListener extends v2.a_2 {
+public final class NoOpAdListener extends AdListener {
     @Override
-    public final void b(v2.h_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -1,23 +1,24 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.Ab;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Gives each loaded ad its own new AdListenerImpl. A failure only touches AdsManager, which
  * triggers its class initialization.
  */
-public final class UnifiedNativeCallback extends F2.b_2 {
+public final class UnifiedNativeCallback extends RewardedAdLoadCallback {
     @Override
-    public final void b(v2.h_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         error.toString();
         AdsManager adsManager = AdsManager.INSTANCE;
     }
 
     @Override
-    public final void d(Object ad) {
-        Ab loadedAd = (Ab) ad;
+    public final void onAdLoaded(RewardedAd loadedAd) {
         AdsManager adsManager = AdsManager.INSTANCE;
         AdListenerImpl listener = new AdListenerImpl();
-        loadedAd.c.b = listener;
+        loadedAd.setFullScreenContentCallback(listener);
     }
 }

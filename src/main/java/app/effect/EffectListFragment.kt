@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class EffectListFragment :
     BaseBindingFragment<EffectListBinding>() {
-    private val viewModel: GameViewModel by activityViewModels()
+    @JvmField val viewModel: Lazy<GameViewModel> = activityViewModels()
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -54,9 +54,7 @@ class EffectListFragment :
             setupGrid(14)
             clearAnimationIfNeeded()
             setupAdapter(
-                onItemClicked = { _, _, _ ->
-
-                }
+                onItemClicked = StateSetupAction(this@EffectListFragment, 1)
             ).items = effectList()
 
             // indexOfFirst gives -1 when no item has the saved id, and the chain gives null when
@@ -74,9 +72,7 @@ class EffectListFragment :
             setupGrid(14)
             clearAnimationIfNeeded()
             setupAdapter(
-                onItemClicked = { _, _, _ ->
-
-                }
+                onItemClicked = StateSetupAction(this@EffectListFragment, 0)
             ).items = backgroundEffectList()
 
             adapterOf().items?.indexOfFirst {

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Modifier;
 
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.R;
+
 import kotlin.Unit;
 
 /**

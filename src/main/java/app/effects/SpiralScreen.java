@@ -6,7 +6,6 @@ import android.view.WindowManager;
 import app.GameActivity;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -115,8 +114,6 @@ public final class SpiralScreen extends LazyAdapter {
         // Two degrees in radians. The step is applied per frame, so rotation speed depends on
         // frame rate.
         float increment = 0.034906585F;
-        Gdx.gl.glClearColor(0, 0, 0, 1);
-        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         for (SpiralPoint spiral : spirals) {
             // Adds the change between the new and old angle, which keeps the point on its own
             // circle of radius about the centre.

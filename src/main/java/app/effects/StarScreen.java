@@ -6,7 +6,6 @@ import android.view.WindowManager;
 import app.GameActivity;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
@@ -77,9 +76,6 @@ public final class StarScreen extends LazyAdapter {
     public final void render() {
         super.render();
 
-        // The screen is cleared to opaque black every frame, so particles leave no trails.
-        Gdx.gl.glClearColor(0, 0, 0, 1);
-        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         batch.begin();
         for (ParticleEffectPool.PooledEffect e : effects) {

@@ -8,15 +8,17 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.get
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.R
 import app.wallpaper.ui.WallpaperFragment
 
 class NavigationHelper {
     companion object {
 
         // Fragment class name -> route key under which its destination was added to the graph
-        private var destinationKeys: HashMap<String, String> = hashMapOf()
+        @JvmField var destinationKeys: HashMap<String, String> = hashMapOf()
 
+        @JvmStatic
         fun createDestination(
             navController : NavController,
             key: String,
@@ -35,10 +37,10 @@ class NavigationHelper {
         fun createNavOptions () : NavOptions.Builder{
             // enter / exit animation resources, reused for the pop animations
             return NavOptions.Builder().apply {
-                setEnterAnim(2130772004)
-                setExitAnim(2130772005)
-                setPopEnterAnim(2130772004)
-                setPopExitAnim(2130772005)
+                setEnterAnim(R.anim.nav_enter)
+                setExitAnim(R.anim.nav_exit)
+                setPopEnterAnim(R.anim.nav_enter)
+                setPopExitAnim(R.anim.nav_exit)
             }
         }
 
@@ -78,8 +80,8 @@ class NavigationHelper {
             )
         }
 
-        fun WallpaperFragment.navigateTo(destination : Class<out Fragment>, navOptions: NavOptions) {
-            val navController = this.findNavController()
+        fun navigateTo(fragment: WallpaperFragment, destination : Class<out Fragment>, navOptions: NavOptions) {
+            val navController = fragment.findNavController()
             var key = "${destination.hashCode()}"
             var graph = navController.graph
             Log.d("Lumora-navigation","data: ${destinationKeys}")

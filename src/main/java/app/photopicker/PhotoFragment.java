@@ -2,7 +2,6 @@ package app.photopicker;
 
 import C2.n_2;
 
-import I5.e_2;
 import I5.i_2;
 import I5.r_2;
 
@@ -61,7 +60,7 @@ public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
         // The view model is fetched only on first getValue.
         this.photoViewModel = new LazyPrefs(new FragmentStoreSupplier(this, 19));
 
-        e_2 viewModelClass = r_2.a(SelectionViewModel.class);
+        kotlin.jvm.internal.ClassReference viewModelClass = r_2.a(SelectionViewModel.class);
         FragmentStoreSupplier provider = new FragmentStoreSupplier(this, 16);
         FragmentStoreSupplier extrasProducer = new FragmentStoreSupplier(this, 17);
         FragmentStoreSupplier factoryProducer = new FragmentStoreSupplier(this, 18);
@@ -71,7 +70,7 @@ public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
     }
 
     @Override
-    public final N0.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         i_2.e(inflater, "inflater");
         View view = inflater.inflate(R.layout.loading_panel, container, false);
         // Each step sets loading to the ID it is about to look up, so the exception names the
@@ -125,11 +124,11 @@ public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
     public final void setupView(View view) {
         // Fails early when the fragment is not attached to a context.
         requireContext();
-        ((LoadingPanelBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager());
+        ((LoadingPanelBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         ((LoadingPanelBinding) binding).recyclerView.setAdapter(getAdapter());
 
         ((LoadingPanelBinding) binding).subtitleText.setOnClickListener(new ClickHandler(this, 5));
-        ((LoadingPanelBinding) binding).loading.setVisibility(View.VISIBLE);
+        ((LoadingPanelBinding) binding).progressBar.setVisibility(View.VISIBLE);
         ((LoadingPanelBinding) binding).subtitleText.setSelected(false);
         ((LoadingPanelBinding) binding).subtitleText.setText(requireContext().getString(R.string.load_more));
     }
@@ -146,7 +145,7 @@ public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
     /**
      * Delivered on the main thread, so pendingImages is changed only there.
      */
-    @g6.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onItemSelected(Images image) {
         i_2.e(image, "image");
 

@@ -66,7 +66,7 @@ public final class RecentPhotosLoader extends h_2 implements p_2 {
         ArrayList items = new ArrayList(y5.i_2.M(10, subList));
         Iterator iterator = subList.iterator();
 
-        r_2 unit;
+        Object unit;
         while (true) {
             if (iterator.hasNext()) {
                 Images it = (Images) iterator.next();
@@ -87,7 +87,7 @@ public final class RecentPhotosLoader extends h_2 implements p_2 {
                 String itemUri = it.getUri().toString();
                 i_2.d(itemUri, "toString(...)");
                 // The item is keyed by the uri string, with the loaded bitmap attached.
-                items.add(new AppInfo(1, itemUri, bitmap, 0.0f, 0.0f, null, false, 120, null));
+                items.add(new AppInfo(1, itemUri, bitmap, dimens.SizeProvider.INSTANCE.defaultSize(), dimens.SizeProvider.INSTANCE.defaultSize(), "", false));
             } else {
                 // Reached only when every bitmap in the sublist loaded.
                 viewModel.update(1, items);

@@ -57,14 +57,14 @@ public final class SelectedPhotoUpdater extends h_2 implements p_2 {
 
         Images it = image;
         Bitmap bitmap = BitmapLoader.load(context, it.getUri());
-        r_2 unit = r_2.a;
+        Object unit = r_2.a;
         // If the bitmap cannot be loaded, the selected list is left as is and nothing is posted.
         if (bitmap == null) {
             return unit;
         } else {
             String itemUri = it.getUri().toString();
             i_2.d(itemUri, "toString(...)");
-            AppInfo info = new AppInfo(1, itemUri, bitmap, 0.0f, 0.0f, null, false, 120, null);
+            AppInfo info = new AppInfo(1, itemUri, bitmap, dimens.SizeProvider.INSTANCE.defaultSize(), dimens.SizeProvider.INSTANCE.defaultSize(), "", false);
             SelectionViewModel viewModel = (SelectionViewModel) photoFragment.selectionViewModel.getValue();
             if (it.getSelect()) {
                 viewModel.selectedImages.add(info);
@@ -75,7 +75,7 @@ public final class SelectedPhotoUpdater extends h_2 implements p_2 {
             }
 
             // Posted for both selection and deselection.
-            viewModel.selectionUpdates.post(info);
+            viewModel.selectionUpdates.postValue(info);
             return unit;
         }
     }

@@ -19,15 +19,15 @@ import util.AppUtils;
  * Shows one of two layouts. The binding is created with the matching layoutMode, and the casts in
  * onCreate depend on that pairing.
  */
-public final class ConfirmDialog extends h.f_2 {
+public final class ConfirmDialog extends androidx.appcompat.app.AppCompatDialog {
     // 0: ConfirmDialogBinding layout, 1: SecondaryDialogBinding layout
     public final int layoutMode;
-    public final S4.b_2 binding;
-    public final H5.a_2 onConfirm;
+    public final kotlin.Lazy binding;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
     public ConfirmDialog(Context context, ComponentFactory componentFactory) {
         super(context, 0);
-        binding = new S4.b_2(new ComponentFactory(this, 3));
+        binding = kotlin.LazyKt.lazy(new ComponentFactory(this, 3));
         layoutMode = 0;
         this.onConfirm = componentFactory;
     }
@@ -38,7 +38,7 @@ public final class ConfirmDialog extends h.f_2 {
     public ConfirmDialog(Context context, ComponentFactory componentFactory, byte b) {
         super(context, 0);
         layoutMode = 1;
-        binding = new S4.b_2(new ComponentFactory(this, 5));
+        binding = kotlin.LazyKt.lazy(new ComponentFactory(this, 5));
         this.onConfirm = componentFactory;
     }
 

@@ -26,7 +26,7 @@ public final class DialogButtonAction extends I5.j_2 implements l_2 {
             case 0:
                 i_2.e((View) obj, "it");
                 ConfirmDialog confirmDialog = this.dialog;
-                confirmDialog.onConfirm.k();
+                confirmDialog.onConfirm.invoke();
                 confirmDialog.dismiss();
                 return r_2.a;
             default:

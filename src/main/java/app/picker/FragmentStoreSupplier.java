@@ -2,7 +2,7 @@ package app.picker;
 
 import H5.Function0;
 
-import I5.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import I5.Intrinsics;
 import I5.Lambda;
 import I5.Reflection;
@@ -11,11 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.ViewModelStore;
 
-import b1.h_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import c4.v0_2;
-
-import k0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Supplies, by variant, the host activity's view model store, creation extras or factory,
 // the fragment itself, or the picker view model of the enclosing ThemePickerFragment.
@@ -105,14 +103,14 @@ public final class FragmentStoreSupplier extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
                 // Built on the ThemePickerFragment's store, so every child using this variant gets
                 // the same PickerViewModel instance as the picker itself.
-                h_2 viewModelProvider = new h_2(ownerStore, ownerFactory, creationExtras);
+                ViewModelProvider viewModelProvider = new ViewModelProvider(ownerStore, ownerFactory, creationExtras);
                 ClassReference kClass = Reflection.getOrCreateKotlinClass(PickerViewModel.class);
-                String canonicalName = v0_2.m(kClass);
+                String canonicalName = kClass.getQualifiedName();
                 if (canonicalName != null) {
                     // The key is the library's default-key prefix plus the canonical name. The
                     // same key on the same store returns the existing instance instead of creating
                     // a second one.
-                    return viewModelProvider.A(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                    return viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), PickerViewModel.class);
                 }
                 // Reached only when no canonical name is obtained for the class.
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -139,11 +137,11 @@ public final class FragmentStoreSupplier extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(ownerStore2, "store");
                 Intrinsics.checkNotNullParameter(ownerFactory2, "factory");
                 Intrinsics.checkNotNullParameter(creationExtras2, "defaultCreationExtras");
-                h_2 viewModelProvider2 = new h_2(ownerStore2, ownerFactory2, creationExtras2);
+                ViewModelProvider viewModelProvider2 = new ViewModelProvider(ownerStore2, ownerFactory2, creationExtras2);
                 ClassReference kClass2 = Reflection.getOrCreateKotlinClass(PickerViewModel.class);
-                String canonicalName2 = v0_2.m(kClass2);
+                String canonicalName2 = kClass2.getQualifiedName();
                 if (canonicalName2 != null) {
-                    return viewModelProvider2.A(kClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName2));
+                    return viewModelProvider2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName2), PickerViewModel.class);
                 }
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
             case 20:

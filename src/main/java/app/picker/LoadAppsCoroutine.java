@@ -37,7 +37,7 @@ public final class LoadAppsCoroutine extends B5.h_2 implements p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         LoadAppsCoroutine loadAppsCoroutine = (LoadAppsCoroutine) l((w_2) obj, (d_2) obj2);
-        r_2 unit = r_2.a;
+        Object unit = r_2.a;
         loadAppsCoroutine.o(unit);
         return unit;
     }

@@ -51,7 +51,7 @@ public final class LoadCameraImagesCoroutine extends B5.h_2 implements p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         LoadCameraImagesCoroutine loadCameraImagesCoroutine = (LoadCameraImagesCoroutine) l((w_2) obj, (d_2) obj2);
-        r_2 unit = r_2.a;
+        Object unit = r_2.a;
         loadCameraImagesCoroutine.o(unit);
         return unit;
     }
@@ -63,7 +63,7 @@ public final class LoadCameraImagesCoroutine extends B5.h_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        r_2 unit = r_2.a;
+        Object unit = r_2.a;
         j_2.O(obj);
 
         Uri uri = MediaQuery.URI;
@@ -92,7 +92,7 @@ public final class LoadCameraImagesCoroutine extends B5.h_2 implements p_2 {
                         Uri contentUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, fileId);
                         i_2.d(contentUri, "withAppendedId(...)");
                         i_2.b(name);
-                        arrayList.add(new Images(contentUri, name, size, false, 8, null));
+                        arrayList.add(new Images(contentUri, name, size, false));
 
                     }
                 } catch (Throwable th) {
@@ -125,6 +125,14 @@ public final class LoadCameraImagesCoroutine extends B5.h_2 implements p_2 {
                 // Lists of zero or one image are not sorted.
                 if (arrayList.size() > 1) {
                     Collections.sort(arrayList, comparator);
+                }
+                // The saved photos start out as the pending choice, as the saved apps do in LoadAppsCoroutine.
+                ArrayList pendingImages = this.viewModel.pendingImages;
+                pendingImages.clear();
+                for (Object image : arrayList) {
+                    if (((Images) image).getSelect()) {
+                        pendingImages.add(image);
+                    }
                 }
                 this.viewModel.mutableImages.f(arrayList);
                 return unit;

@@ -8,7 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import k0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import x5.Lazy;
 

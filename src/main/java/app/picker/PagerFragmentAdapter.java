@@ -16,7 +16,6 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.S_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -102,7 +101,7 @@ public final class PagerFragmentAdapter extends L {
         boolean isDestroyed;
         long j;
         if (this.gcPending) {
-            isDestroyed = this.fragmentManager.O();
+            isDestroyed = this.fragmentManager.isStateSaved();
             if (!isDestroyed) {
                 // Ids are collected first and removed afterwards, because removeFragment changes
                 // fragments while these loops index into it.
@@ -183,8 +182,6 @@ public final class PagerFragmentAdapter extends L {
      */
     public final void bindFragmentToHolder(final Q0.d_2 holder) {
         long itemId = holder.e;
-        b1.h_2 callbacks;
-        androidx.fragment.app.L dispatcher;
         Fragment fragment = (Fragment) this.fragments.d(itemId);
         if (fragment == null) {
             throw new IllegalStateException("Design assumption violated.");
@@ -196,9 +193,7 @@ public final class PagerFragmentAdapter extends L {
         }
         if (fragment.isAdded() && view == null) {
             // attach the view once the fragment has created it
-            callbacks = new b1.h_2(this, fragment, container, 10, false);
-            dispatcher = this.fragmentManager.o;
-            ((CopyOnWriteArrayList) dispatcher.b).add(new S_2(callbacks));
+            this.fragmentManager.registerFragmentLifecycleCallbacks(new ViewAttachCallbacks(fragment, container), false);
         } else if (fragment.isAdded() && view.getParent() != null) {
             if (view.getParent() != container) {
                 attachToLayout(view, container);
@@ -210,9 +205,9 @@ public final class PagerFragmentAdapter extends L {
             }
             // While O() is true, the add is retried from a lifecycle callback, unless J is set, in
             // which case nothing is done.
-            if (this.fragmentManager.O()) {
-                if (!this.fragmentManager.J) {
-                    this.lifecycle.a(new Q0.b_2(this, holder));
+            if (this.fragmentManager.isStateSaved()) {
+                if (!this.fragmentManager.isDestroyed()) {
+                    this.lifecycle.addObserver(new Q0.b_2(this, holder));
                     return;
                 } else {
                     return;
@@ -220,9 +215,7 @@ public final class PagerFragmentAdapter extends L {
             }
             // The view callback is registered before the add is committed, so the new view is
             // placed in the container as soon as it exists.
-            callbacks = new b1.h_2(this, fragment, container, 10, false);
-            dispatcher = this.fragmentManager.o;
-            ((CopyOnWriteArrayList) dispatcher.b).add(new S_2(callbacks));
+            this.fragmentManager.registerFragmentLifecycleCallbacks(new ViewAttachCallbacks(fragment, container), false);
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(this.fragmentManager);
             // For example, item 2 gets the tag "f2".
             String str = "f" + holder.e;
@@ -259,7 +252,7 @@ public final class PagerFragmentAdapter extends L {
             this.fragments.i(j);
             return;
         }
-        boolean isR = this.fragmentManager.O();
+        boolean isR = this.fragmentManager.isStateSaved();
         // While O() is true, removal is deferred. The fragment stays in the map and gcPending
         // makes gcFragments retry.
         if (isR) {
@@ -267,7 +260,7 @@ public final class PagerFragmentAdapter extends L {
             return;
         }
         if (fragment.isAdded() && isValidItemId(j)) {
-            this.savedStates.h(j, this.fragmentManager.Z(fragment));
+            this.savedStates.h(j, this.fragmentManager.saveFragmentInstanceState(fragment));
         }
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(this.fragmentManager);
         transaction.j(fragment);
@@ -302,13 +295,13 @@ public final class PagerFragmentAdapter extends L {
         enforcer.f = viewPager2;
         Q0.c_2 pageCallback = new Q0.c_2(enforcer);
         enforcer.b = pageCallback;
-        ((ArrayList) viewPager2.c.b).add(pageCallback);
+        viewPager2.registerOnPageChangeCallback(pageCallback);
         e0_2 observer = new e0_2(enforcer, 5);
         enforcer.c = observer;
         x(observer);
         E0.b_2 lifecycleObserver = new E0.b_2(enforcer, 1);
         enforcer.d = lifecycleObserver;
-        this.lifecycle.a(lifecycleObserver);
+        this.lifecycle.addObserver(lifecycleObserver);
     }
 
     @Override
@@ -371,12 +364,12 @@ public final class PagerFragmentAdapter extends L {
         enforcer.getClass();
         ViewPager2 viewPager2A = r_2.a(recyclerView);
         Q0.c_2 pageCallback = (Q0.c_2) enforcer.b;
-        ((ArrayList) viewPager2A.c.b).remove(pageCallback);
+        viewPager2A.unregisterOnPageChangeCallback(pageCallback);
         e0_2 observer = (e0_2) enforcer.c;
         PagerFragmentAdapter adapter = (PagerFragmentAdapter) enforcer.t;
         adapter.y(observer);
         E0.b_2 lifecycleObserver = (E0.b_2) enforcer.d;
-        adapter.lifecycle.b(lifecycleObserver);
+        adapter.lifecycle.removeObserver(lifecycleObserver);
         enforcer.f = null;
         this.mediator = null;
     }

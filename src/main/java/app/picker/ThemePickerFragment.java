@@ -4,7 +4,7 @@ import A0.e0_2;
 
 import C2.ViewModelLazy;
 
-import I5.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import I5.Intrinsics;
 import I5.Reflection;
 
@@ -14,7 +14,7 @@ import J3.ViewPagerOnTabSelectedListener;
 
 import K0.j_2;
 
-import N5.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.admob.InterstitialHolder;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.AdsManager;
 
@@ -141,6 +141,8 @@ public final class ThemePickerFragment extends BaseBindingFragment<ThemePickerBi
         items.addAll((Collection) asList);
         pagerFragmentAdapter.notifier.notifyInserted(items.size() - baseBindingFragmentArr2.length, items.size());
         ((ThemePickerBinding) this.binding).pager.setUserInputEnabled(false);
+        // Both pages are made at once, so the saved photos are loaded into the choice even when the Photo tab is never opened.
+        ((ThemePickerBinding) this.binding).pager.setOffscreenPageLimit(1);
         ((ThemePickerBinding) this.binding).pager.setAdapter(pagerFragmentAdapter);
         ThemePickerBinding themePickerBinding = (ThemePickerBinding) this.binding;
         TabLayout tabLayout = themePickerBinding.tabs;
@@ -159,14 +161,11 @@ public final class ThemePickerFragment extends BaseBindingFragment<ThemePickerBi
         // throws instead of registering the listeners twice.
         tabLayoutMediator.attached = true;
         TabLayoutOnPageChangeCallback onPageChangeCallback = new TabLayoutOnPageChangeCallback(tabLayout);
-        ((ArrayList) viewPager2.c.b).add(onPageChangeCallback);
+        viewPager2.registerOnPageChangeCallback(onPageChangeCallback);
         ViewPagerOnTabSelectedListener onTabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager2, false);
-        ArrayList selectedListeners = tabLayout.selectedListeners;
         // Skips the add when an equal listener is already registered, which avoids duplicate
         // tab-selection handling.
-        if (!selectedListeners.contains(onTabSelectedListener)) {
-            selectedListeners.add(onTabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(onTabSelectedListener);
         e0_2 adapterObserver = new e0_2(tabLayoutMediator, 1);
         tabLayoutMediator.adapter.registerAdapterDataObserver(adapterObserver);
         // Runs after the adapter observer is registered, so the tabs start from the two pages
@@ -181,11 +180,11 @@ public final class ThemePickerFragment extends BaseBindingFragment<ThemePickerBi
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // Shows the pending interstitial once, if ads are enabled.
-        InterstitialHolder interstitial = AdsManager.interstitial;
-        // interstitialShowing is set before show and is not cleared here, so the interstitial is
+        InterstitialAd interstitial = AdsManager.interstitialAd;
+        // started is set before show and is not cleared here, so the interstitial is
         // shown at most once while that flag stays true.
-        if (interstitial != null && !AdsManager.interstitialShowing && AdsManager.interstitialEnabled) {
-            AdsManager.interstitialShowing = true;
+        if (interstitial != null && !AdsManager.started && AdsManager.adsEnabled) {
+            AdsManager.started = true;
             interstitial.show(requireActivity);
         }
     }
@@ -199,7 +198,7 @@ public final class ThemePickerFragment extends BaseBindingFragment<ThemePickerBi
         sizeProvider.getClass();
         KProperty kProperty = SizeProvider.properties[1];
         int savedPackageCount = ((ArrayList) SizeProvider.delegate.getValue(sizeProvider, kProperty)).size();
-        ArrayList selectedPackages = pickerViewModel.selectedPackages;
+        ArrayList selectedPackages = pickerViewModel.selectedPaths;
         // True when the current selection matches the saved packages and images.
         boolean unchanged;
         // The counts are compared first, then containment, so the order of packages and paths does
@@ -242,7 +241,7 @@ public final class ThemePickerFragment extends BaseBindingFragment<ThemePickerBi
         ComponentFactory componentFactory = new ComponentFactory(this, 2);
         // The selection differs from what was saved, so the dialog is shown and the back press is
         // consumed.
-        new DynamicModule(requireContext, componentFactory).show();
+        new ConfirmDialog(requireContext, componentFactory).show();
         return true;
     }
 }

@@ -160,6 +160,8 @@ class TaskRunnable(
                                 return
                             }
                         }
+                        // A deselected app without an icon has nothing to remove.
+                        return
                     }
                     val drawable = app.drawable
                     // copyPixelsToBuffer writes from position 0 and leaves the position at the
@@ -197,7 +199,6 @@ class TaskRunnable(
                     val bitmapBytes = os.toByteArray()
                     val pixmap =
                         Pixmap(bitmapBytes, 0, os.size())
-                    PreviewActor().texture = Texture(pixmap)
                     self.stage?.addActor(
                         PreviewActor().apply { texture = Texture(pixmap) })
                     pixmap.dispose()
@@ -208,7 +209,7 @@ class TaskRunnable(
             }
             12 -> {
                 val self = target as GameApp
-                val forwarding = self.forwardingStage
+                val forwarding = self.inputStage
                 // With no forwarding stage the listener stays as it was.
                 if (forwarding != null) {
                     forwarding.listener = payload as BaseInputScreen
@@ -252,8 +253,8 @@ class TaskRunnable(
                         pixmap.dispose()
                     }
 
-                    // The rebuilt group is attached only when forwardingStage is not null.
-                    self.forwardingStage?.addActor(group)
+                    // The rebuilt group is attached only when inputStage is not null.
+                    self.inputStage?.addActor(group)
                 }.exceptionOrNull()?.let { err ->
                     CrashReporter.instance().record(err)
                 }

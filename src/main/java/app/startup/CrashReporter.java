@@ -59,8 +59,9 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             if (!it.hasNext()) {
                 return;
             }
-            com.badlogic.gdx.graphics.g2d.a_2.u(it.next());
-            throw null;
+            do {
+                ((Thread.UncaughtExceptionHandler) it.next()).uncaughtException(thread, th);
+            } while (it.hasNext());
         } catch (Throwable th2) {
             // A failure during the handoff is passed on in place of the original throwable.
             uncaughtExceptionHandler.uncaughtException(thread, th2);

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
  * A single Function1 whose behaviour is picked by kind. captured holds that kind's receiver and is
  * cast in each branch to the type it expects.
  */
-public final class DispatchLambda extends Lambda implements Function1 {
+public final class DispatchLambda extends Lambda implements H5.l_2 {
 
     public final int kind;
     public final Object captured;
@@ -51,6 +51,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
         super(1);
         this.kind = kind;
         this.captured = captured;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
     }
 
     @Override
@@ -127,7 +132,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     R5.a_2 standaloneCoroutine = new R5.k0_2(newCoroutineContext, true);
                     standaloneCoroutine.T(1, standaloneCoroutine, messageBlock);
                 }
-                a.a_2.g(fragment).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -155,7 +160,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 List list = (List) p1;
                 ((LoadingFragment) this.captured).getAdapter().submitList(list);
                 ((LoadingListBinding) ((LoadingFragment) this.captured).binding).titleText.setText(((LoadingFragment) this.captured).getString(2131755091, String.valueOf(list.size())));
-                View loading = ((LoadingListBinding) ((LoadingFragment) this.captured).binding).loading;
+                View loading = ((LoadingListBinding) ((LoadingFragment) this.captured).binding).progressBar;
                 Intrinsics.checkNotNullExpressionValue(loading, "loading");
                 loading.setVisibility(8);
                 return Unit.INSTANCE;
@@ -164,11 +169,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Same as kind 5, but the count view is also made visible (0 is View.VISIBLE).
                 List list = (List) p1;
                 ((PhotoFragment) this.captured).getAdapter().submitList(list);
-                ((LoadingPanelBinding) ((PhotoFragment) this.captured).binding).tvCount.setText(((PhotoFragment) this.captured).getString(2131755091, String.valueOf(list.size())));
-                View tvCount = ((LoadingPanelBinding) ((PhotoFragment) this.captured).binding).tvCount;
+                ((LoadingPanelBinding) ((PhotoFragment) this.captured).binding).titleText.setText(((PhotoFragment) this.captured).getString(2131755091, String.valueOf(list.size())));
+                View tvCount = ((LoadingPanelBinding) ((PhotoFragment) this.captured).binding).titleText;
                 Intrinsics.checkNotNullExpressionValue(tvCount, "tvCount");
                 tvCount.setVisibility(0);
-                View loading = ((LoadingPanelBinding) ((PhotoFragment) this.captured).binding).loading;
+                View loading = ((LoadingPanelBinding) ((PhotoFragment) this.captured).binding).progressBar;
                 Intrinsics.checkNotNullExpressionValue(loading, "loading");
                 loading.setVisibility(8);
                 return Unit.INSTANCE;

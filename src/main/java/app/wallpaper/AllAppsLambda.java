@@ -5,6 +5,8 @@ import H5.l_2;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.CustomRecyclerView;
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.MainActivity;
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.desktop.AllAppsActivity;
@@ -14,7 +16,8 @@ import helper.ImageUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.ScreenMetrics;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import x5.r_2;
 
@@ -28,7 +31,7 @@ public final class AllAppsLambda extends I5.j_2 implements l_2 {
 
    @Override
    public final Object i(Object p1) {
-      r_2 unit = r_2.a;
+      Object unit = r_2.a;
       AllAppsActivity activity = this.activity;
       switch (type) {
          case 0: {
@@ -50,7 +53,7 @@ public final class AllAppsLambda extends I5.j_2 implements l_2 {
             if (x5.g_2.a(result) != null) {
                // The fallback runs only when permissionLauncher exists. With no launcher, the
                // failure is dropped silently.
-               e.h_2 launcher = activity.permissionLauncher;
+               ActivityResultLauncher launcher = activity.permissionLauncher;
                if (launcher != null) {
                   ImageUtils.requestPermission(activity, launcher);
                }
@@ -64,19 +67,20 @@ public final class AllAppsLambda extends I5.j_2 implements l_2 {
             return unit;
          default: {
             List data = (List)p1;
-            int flags = AllAppsActivity.DEFAULT_FLAGS;
-            CustomRecyclerView rvContent = activity.getBinding().rvContent;
+            CustomRecyclerView rvContent = activity.getBinding().recyclerView;
             I5.i_2.d(rvContent, "rvContent");
             // The list is handed to the adapter before the extra empty-string item is added, so
             // that item always comes after the data.
-            ScreenMetrics.getBindingAdapter(rvContent).J(data);
-            CustomRecyclerView rvContent1 = activity.getBinding().rvContent;
+            RecyclerUtilsKt.getBindingAdapter(rvContent).setModels(data);
+            CustomRecyclerView rvContent1 = activity.getBinding().recyclerView;
             I5.i_2.d(rvContent1, "rvContent");
-            I1.f_2 adapter = ScreenMetrics.getBindingAdapter(rvContent1);
-            ArrayList footers = adapter.F;
-            I5.t_2.a(footers);
-            footers.add("");
-            adapter.e();
+            BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(rvContent1);
+            List footers = adapter.getFooters();
+            // One footer row, however many times the list is delivered (again after a reload).
+            if (footers.isEmpty()) {
+               footers.add("");
+            }
+            adapter.notifyDataSetChanged();
             // The loading view is hidden (8 is View.GONE) only after the adapter has been told to
             // refresh.
             activity.loadingView.setVisibility(8);

@@ -1,7 +1,7 @@
 package app.wallpaper
 
 import android.view.View
-import app.payment.tem.EffectViewHolder
+import com.drake.brv.BindingAdapter.BindingViewHolder as EffectViewHolder
 import app.ui.binding.ImageTitleBinding
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo
 
@@ -13,10 +13,10 @@ object AppItemBinder : (EffectViewHolder) -> Unit {
             is AppInfo -> {
                 // Reuses the cached binding or binds the item view through the binding's static factory
                 val dynamicBinding = holder.viewBinding as ImageTitleBinding?
-                    ?: (ImageTitleBinding::class.java.getMethod("a", View::class.java)
+                    ?: (ImageTitleBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as ImageTitleBinding).also { holder.viewBinding = it }
-                dynamicBinding.ivIcon.setImageBitmap(item.drawable)
-                dynamicBinding.tvName.text = item.name
+                dynamicBinding.image.setImageBitmap(item.drawable)
+                dynamicBinding.title.text = item.name
             }
         }
     }

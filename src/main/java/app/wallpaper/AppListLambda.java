@@ -1,6 +1,6 @@
 package app.wallpaper;
 
-import H5.p_2;
+import com.drake.brv.BindingAdapter;
 
 import android.content.Intent;
 
@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
 
-import core.AppContext;
+import core.AppHolder;
 
 import java.lang.reflect.Modifier;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
 
 import x5.r_2;
 
@@ -19,56 +21,55 @@ import x5.r_2;
  * One class for several callbacks. type picks the body: 0 launches the tapped app, 1 sets up the
  * list, and 2 to 5 return an item layout.
  */
-public final class AppListLambda extends I5.j_2 implements p_2 {
+public final class AppListLambda extends kotlin.jvm.internal.Lambda implements Function2 {
    public static final AppListLambda handlerClick = new AppListLambda(2, 0);
    public static final AppListLambda block = new AppListLambda(2, 1);
    public final int type;
 
    @Override
-   public final Object f(Object b, Object i) {
+   public final Object invoke(Object b, Object i) {
       switch (type) {
          case 0: {
-            I1.d_2 binding = (I1.d_2)b;
+            BindingAdapter.BindingViewHolder binding = (BindingAdapter.BindingViewHolder)b;
             ((Number)i).intValue();
             I5.i_2.e(binding, "$this$onClick");
-            String packageName = ((AppInfo)binding.t()).getPackageName();
+            String packageName = ((AppInfo)binding.getModel()).getPackageName();
             // getLaunchIntentForPackage returns null for a package with no launch entry. Anything
             // startActivity throws is swallowed, so a failed launch does nothing visible.
-            Intent intent = AppContext.get().getPackageManager().getLaunchIntentForPackage(packageName);
+            Intent intent = AppHolder.app.getPackageManager().getLaunchIntentForPackage(packageName);
 
             try {
-               AppContext.get().startActivity(intent);
+               AppHolder.app.startActivity(intent);
             } catch (Exception ignored) {
             }
 
             return r_2.a;
          }
          case 1: {
-            I1.f_2 selector = (I1.f_2)b;
+            BindingAdapter selector = (BindingAdapter)b;
             RecyclerView it = (RecyclerView)i;
             I5.i_2.e(selector, "$this$setupWithState");
             I5.i_2.e(it, "it");
             // item types go to the interface pool or to the class pool
             if (Modifier.isInterface(AppInfo.class.getModifiers())) {
-               Map interfaceHandlers = selector.y;
+               Map interfaceHandlers = selector.getInterfacePool();
                interfaceHandlers.put(I5.r_2.b(AppInfo.class), new AppListLambda(2, 2));
             } else {
-               Map handlers = selector.x;
+               Map handlers = selector.getTypePool();
                handlers.put(I5.r_2.b(AppInfo.class), new AppListLambda(2, 3));
             }
 
             if (Modifier.isInterface(String.class.getModifiers())) {
-               Map it1 = selector.y;
+               Map it1 = selector.getInterfacePool();
                it1.put(I5.r_2.b(String.class), new AppListLambda(2, 4));
             } else {
-               Map it1 = selector.x;
+               Map it1 = selector.getTypePool();
                it1.put(I5.r_2.b(String.class), new AppListLambda(2, 5));
             }
 
-            selector.t = LayoutMode.DEFAULT;
             // handlerClick is type 0, which casts the bound item to AppInfo and launches its
             // package.
-            selector.G(new int[]{2131230967}, handlerClick);
+            selector.onClick(new int[]{2131230967}, handlerClick);
             return r_2.a;
          }
          // Cases 2 and 3 return the same layout, as do cases 4 and 5.

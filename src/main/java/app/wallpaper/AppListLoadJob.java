@@ -1,8 +1,10 @@
 package app.wallpaper;
 
-import H5.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import R5.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -14,34 +16,34 @@ import x5.r_2;
  * Coroutine body that loads the installed-app list and publishes it through the view model's
  * mutableData.
  */
-public final class AppListLoadJob extends B5.h_2 implements p_2 {
+public final class AppListLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LoadingViewModel viewModel;
 
-   public AppListLoadJob(LoadingViewModel viewModel, z5.d_2 completion) {
+   public AppListLoadJob(LoadingViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final z5.d_2 l(Object value, z5.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new AppListLoadJob(this.viewModel, completion);
    }
 
    @Override
-   public final Object f(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       // f builds a fresh job through l and runs that copy with the unit value; this instance
       // itself is never run.
-      AppListLoadJob job = (AppListLoadJob)this.l((w_2)p1, (z5.d_2)p2);
-      r_2 unit = r_2.a;
-      job.o(unit);
+      AppListLoadJob job = (AppListLoadJob)this.create((CoroutineScope)p1, (Continuation)p2);
+      Object unit = r_2.a;
+      job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       K0.j_2.O(result);
       ArrayList data = ScreenMetrics.loadApps();
-      this.viewModel.mutableData.f(data);
+      this.viewModel.mutableData.postValue(data);
       return r_2.a;
    }
 }

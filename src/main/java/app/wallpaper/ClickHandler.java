@@ -68,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
             // afterwards.
             tvGuide.setVisibility(8);
             SettingsViewModel state = (SettingsViewModel)fragment.viewModel.getValue();
-            N5.c_2 property = SettingsViewModel.delegatedProperties[0];
+            kotlin.reflect.KProperty property = SettingsViewModel.delegatedProperties[0];
             Boolean shown = Boolean.FALSE;
             state.showGuide.setValue(property, shown);
             boolean visible = !it.isSelected();
@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
                I5.i_2.d(data2, "getData(...)");
                // The full adapter list is inserted at index 0 of the selection view model's items.
                listViewModel.addItems(0, data2);
-               textView = ((LoadingListBinding)fragment.binding).tvSelect;
+               textView = ((LoadingListBinding)fragment.binding).subtitleText;
                context = fragment.requireContext();
                resId = 2131755251;
             } else {
@@ -149,7 +149,7 @@ public final class ClickHandler implements View.OnClickListener {
                // observers receive the updated contents.
                y5.m_2.P(listViewModel.items, new ListLambda(0, 1));
                listViewModel.itemsData.f(listViewModel.items);
-               textView = ((LoadingListBinding)fragment.binding).tvSelect;
+               textView = ((LoadingListBinding)fragment.binding).subtitleText;
                context = fragment.requireContext();
                resId = 2131755225;
             }
@@ -187,7 +187,7 @@ public final class ClickHandler implements View.OnClickListener {
                pendingImages.addAll((Collection)selected);
                // Only the select-all path starts RecentPhotosLoader. Deselecting does not.
                R5.x_2.l(Q_2.g(fragment), R5.F_2.b, new RecentPhotosLoader(fragment, null), 2);
-               textView = ((LoadingPanelBinding)fragment.binding).tvSelect;
+               textView = ((LoadingPanelBinding)fragment.binding).subtitleText;
                context = fragment.requireContext();
                resId = 2131755251;
             } else {
@@ -197,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                // 0.
                y5.m_2.P(listViewModel.items, new ListLambda(1, 1));
                listViewModel.itemsData.f(listViewModel.items);
-               textView = ((LoadingPanelBinding)fragment.binding).tvSelect;
+               textView = ((LoadingPanelBinding)fragment.binding).subtitleText;
                context = fragment.requireContext();
                resId = 2131755225;
             }

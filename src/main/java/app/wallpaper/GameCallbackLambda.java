@@ -1,8 +1,9 @@
 package app.wallpaper;
 
-import H.m_2;
+import app.runner.TaskRunnable;
 
-import H5.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.drawable.Drawable;
 
@@ -20,17 +21,17 @@ import x5.r_2;
  * Callbacks that push data into the fragment's wallpaperEngine. type 0 sends the app list, 1 a
  * wallpaper drawable, 2 an input screen, and other values set the game screen.
  */
-public final class GameCallbackLambda extends I5.j_2 implements l_2 {
+public final class GameCallbackLambda extends Lambda implements Function1 {
    public final int type;
    public final WallpaperGameFragment fragment;
 
    @Override
-   public final Object i(Object p1) {
+   public final Object invoke(Object p1) {
       GameApp game;
       switch (type) {
          case 0:
             List items = (List)p1;
-            game = this.fragment.wallpaperEngine;
+            game = this.fragment.getWallpaperEngine();
             if (game != null) {
                // items must not be null here; the check runs before posting.
                I5.i_2.b(items);
@@ -44,12 +45,12 @@ public final class GameCallbackLambda extends I5.j_2 implements l_2 {
             throw null;
          case 1:
             Drawable drawable = (Drawable)p1;
-            game = this.fragment.wallpaperEngine;
+            game = this.fragment.getWallpaperEngine();
             if (game != null) {
                if (drawable != null) {
                   // A null drawable is ignored. Otherwise the update is queued on messageQueue
                   // instead of being applied here.
-                  game.messageQueue.offer(new m_2(11, drawable, game));
+                  game.messageQueue.offer(new TaskRunnable(11, drawable, game));
                }
 
                return r_2.a;
@@ -59,7 +60,7 @@ public final class GameCallbackLambda extends I5.j_2 implements l_2 {
             throw null;
          case 2:
             BaseInputScreen screen = (BaseInputScreen)p1;
-            game = this.fragment.wallpaperEngine;
+            game = this.fragment.getWallpaperEngine();
             if (game != null) {
                game.setCallback(screen);
                return r_2.a;
@@ -69,7 +70,7 @@ public final class GameCallbackLambda extends I5.j_2 implements l_2 {
             throw null;
          default:
             ApplicationAdapter adapter = (ApplicationAdapter)p1;
-            game = this.fragment.wallpaperEngine;
+            game = this.fragment.getWallpaperEngine();
             if (game != null) {
                game.screen = adapter;
                return r_2.a;

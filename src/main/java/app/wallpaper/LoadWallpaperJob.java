@@ -1,14 +1,16 @@
 package app.wallpaper;
 
-import H5.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import R5.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.drawable.Drawable;
 
 import ads.ScreenMetrics;
 
-import viewmodel.AppListViewModel;
+import app.game.GameViewModel;
 
 import x5.r_2;
 
@@ -16,37 +18,37 @@ import x5.r_2;
  * Coroutine body that fetches the current wallpaper drawable and publishes it to the game view
  * model.
  */
-public final class LoadWallpaperJob extends B5.h_2 implements p_2 {
+public final class LoadWallpaperJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WallpaperGameFragment fragment;
 
-   public LoadWallpaperJob(WallpaperGameFragment fragment, z5.d_2 completion) {
+   public LoadWallpaperJob(WallpaperGameFragment fragment, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
 
    @Override
-   public final z5.d_2 l(Object value, z5.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LoadWallpaperJob(this.fragment, completion);
    }
 
    @Override
-   public final Object f(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       // f builds a fresh job through l and runs that copy; this instance itself is never run.
-      LoadWallpaperJob job = (LoadWallpaperJob)this.l((w_2)p1, (z5.d_2)p2);
-      r_2 unit = r_2.a;
-      job.o(unit);
+      LoadWallpaperJob job = (LoadWallpaperJob)this.create((CoroutineScope)p1, (Continuation)p2);
+      Object unit = r_2.a;
+      job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       K0.j_2.O(result);
-      AppListViewModel viewModel = this.fragment.getGameViewModel();
+      GameViewModel viewModel = this.fragment.getGameViewModel();
       Drawable drawable = ScreenMetrics.getWallpaperDrawable();
       // A null drawable leaves wallpaper unchanged. setLoaded(true) runs either way, so loading
       // counts as finished even when no wallpaper is found.
       if (drawable != null) {
-         viewModel.wallpaper.f(drawable);
+         viewModel.wallpaper.postValue(drawable);
       }
 
       viewModel.setLoaded(true);

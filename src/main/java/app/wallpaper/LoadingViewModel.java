@@ -1,11 +1,11 @@
 package app.wallpaper;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public final class LoadingViewModel extends ViewModel {
-   public final C_2 mutableData = new C_2();
-   public final C_2 data;
+   public final MutableLiveData mutableData = new MutableLiveData();
+   public final MutableLiveData data;
 
    public LoadingViewModel() {
       // data and mutableData are the same object, so a value set on one is seen through the other.

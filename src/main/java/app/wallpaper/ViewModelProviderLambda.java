@@ -4,13 +4,15 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.FullyDrawnReporter;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-import c.E_2;
-import c.m_2;
-import c.o_2;
-
-import H5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import x5.r_2;
 
@@ -18,13 +20,13 @@ import x5.r_2;
  * Lazy supplier. type picks the result: 0 to 2 give the activity's factory, store or extras, 3 a
  * saved-state factory, 4 reports fully drawn.
  */
-public final class ViewModelProviderLambda extends I5.j_2 implements a_2 {
+public final class ViewModelProviderLambda extends kotlin.jvm.internal.Lambda implements Function0 {
    public final int type;
-   public final m_2 activity;
+   public final ComponentActivity activity;
 
    @Override
-   public final Object k() {
-      m_2 owner;
+   public final Object invoke() {
+      ComponentActivity owner;
       switch (type) {
          case 0:
             return this.activity.getDefaultViewModelProviderFactory();
@@ -42,20 +44,24 @@ public final class ViewModelProviderLambda extends I5.j_2 implements a_2 {
          case 5:
             owner = this.activity;
             // The type-4 lambda calls reportFullyDrawn when it is invoked.
-            return new o_2(owner.t, new ViewModelProviderLambda(owner, 4));
+            return new FullyDrawnReporter(ContextCompat.getMainExecutor(owner), new ViewModelProviderLambda(owner, 4));
          default:
             owner = this.activity;
-            E_2 dispatcher = new E_2(new c.d_2(owner, 1));
+            OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(owner::finish);
             // Below API 33 the dispatcher is returned without this registration.
             if (Build.VERSION.SDK_INT >= 33) {
                // registration has to happen on the main thread
                if (!I5.i_2.a(Looper.myLooper(), Looper.getMainLooper())) {
                   // Off the main thread the registration is posted, so it runs after this method
                   // has already returned the dispatcher.
-                  new Handler(Looper.getMainLooper()).post(new H.m_2(8, owner, dispatcher));
+                  new Handler(Looper.getMainLooper()).post(() -> dispatcher.setOnBackInvokedDispatcher(owner.getOnBackInvokedDispatcher()));
                } else {
-                  c.g_2 session = new c.g_2(0, dispatcher, owner);
-                  owner.a_3.a(session);
+                  LifecycleEventObserver session = (source, event) -> {
+                     if (event == Lifecycle.Event.ON_CREATE) {
+                        dispatcher.setOnBackInvokedDispatcher(owner.getOnBackInvokedDispatcher());
+                     }
+                  };
+                  owner.getLifecycle().addObserver(session);
                }
             }
 
@@ -63,7 +69,7 @@ public final class ViewModelProviderLambda extends I5.j_2 implements a_2 {
       }
    }
 
-   public ViewModelProviderLambda(m_2 activity, int type) {
+   public ViewModelProviderLambda(ComponentActivity activity, int type) {
       super(0);
       this.type = type;
       this.activity = activity;

@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 /**
  * Live-wallpaper engine that passes scroll pixel offsets to the first PreviewActor on the game's
- * input stage.
+ * background stage.
  */
 public final class WallpaperEngine extends AndroidLiveWallpaperService.AndroidWallpaperEngine {
    public final SetWallpaper wallpaper;
@@ -29,7 +29,7 @@ public final class WallpaperEngine extends AndroidLiveWallpaperService.AndroidWa
       GameApp game = this.wallpaper.app;
       Actor preview;
       if (game != null) {
-         Stage stage = game.inputStage;
+         Stage stage = game.stage;
          Iterable actors;
          if (stage != null && (actors = stage.getActors()) != null) {
             Iterator iterator = actors.iterator();

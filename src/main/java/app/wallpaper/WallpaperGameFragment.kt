@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import ads.ScreenMetrics
 import app.data.backgroundEffectList
 import app.data.effectList
 import app.effect.BackgroundEffectInfo
@@ -19,6 +20,7 @@ import app.settings.AppSettings
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.R
 import game.GameApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -61,43 +63,44 @@ class WallpaperGameFragment :
         }
 
         with(gameViewModel) {
-            effects.observe(this@WallpaperGameFragment) {
-
+            apps.observe(this@WallpaperGameFragment) {
+                GameCallbackLambda(this@WallpaperGameFragment, 0).invoke(it)
             }
 
-            backgrounds.observe(this@WallpaperGameFragment) {
-
+            wallpaper.observe(this@WallpaperGameFragment) {
+                GameCallbackLambda(this@WallpaperGameFragment, 1).invoke(it)
             }
 
             selectedEffect.observe(this@WallpaperGameFragment) {
-
+                GameCallbackLambda(this@WallpaperGameFragment, 2).invoke(it)
             }
 
             selectedBackground.observe(this@WallpaperGameFragment) {
-
+                GameCallbackLambda(this@WallpaperGameFragment, 3).invoke(it)
             }
         }
 
         lifecycleScope.launch(Dispatchers.IO) {
+            gameViewModel.apps.postValue(ScreenMetrics.getAppList())
         }
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(Dispatchers.IO, block = LoadWallpaperJob(this, null) as suspend CoroutineScope.() -> Unit)
 
         // Pushes the saved background selection into the view model. If no entry matches the saved
         // id, the setter is not called.
         backgroundEffectList().firstOrNull {
             (it as BackgroundEffectInfo).effectId == AppSettings.selectedBackgroundId
         }?.let {
-            gameViewModel.selectedBackgroundSetter.f(
+            gameViewModel.selectedBackgroundSetter.value =
                 (it as BackgroundEffectInfo).effect
-            )
         }
 
         // The same restore is done for the saved effect id.
         effectList().firstOrNull {
             (it as EffectInfo).effectId == AppSettings.selectedEffectId
         }?.let {
-            gameViewModel.selectedEffectSetter.f(
+            gameViewModel.selectedEffectSetter.value =
                 (it as EffectInfo).effect
-            )
         }
     }
 }

@@ -17,6 +17,12 @@ public final class DetailBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatImageView primaryImage;
     public final AppCompatImageView secondaryImage;
     public final ConstraintLayout root;
+    // The same views under the names the row binder (app.effect.EffectItemBinder) reads.
+    public final ConstraintLayout viewBackground;
+    public final AppCompatTextView tvTitle;
+    public final TextView tvDesc;
+    public final AppCompatImageView ivFg;
+    public final AppCompatImageView ivLock;
 
     public DetailBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView, AppCompatTextView textView2) {
         this.root = constraintLayout;
@@ -25,6 +31,16 @@ public final class DetailBinding implements androidx.viewbinding.ViewBinding {
         this.secondaryImage = appCompatImageView2;
         this.headerText = textView;
         this.bodyText = textView2;
+        this.viewBackground = constraintLayout2;
+        this.tvTitle = textView2;
+        this.tvDesc = textView;
+        this.ivFg = appCompatImageView;
+        this.ivLock = appCompatImageView2;
+    }
+
+    /** bind under the name the row binder looks up. */
+    public static DetailBinding a(View view) {
+        return bind(view);
     }
 
     public static DetailBinding bind(View view) {

@@ -22,6 +22,7 @@ import app.ui.binding.RecyclerScreenBinding
 import prefs.PreferenceProperty
 import app.picker.ConfirmDialog
 import app.picker.ThemePickerFragment
+import app.settings.SettingsViewModel
 import app.effect.EffectListFragment
 import app.ui.guide.SetupAdapter
 import app.ui.guide.SetupFragment
@@ -57,7 +58,7 @@ class ComponentFactory(
             2 -> {
                 val fragment = target as ThemePickerFragment
                 ImageUtils.forFragment(fragment).execute()
-                fragment.settingsViewModelLazy.value.setSaveToPrivate(true)
+                (fragment.settingsViewModelLazy.value as SettingsViewModel).setSaveToPrivate(true)
                 Unit
             }
             3 -> {

@@ -14,7 +14,7 @@ import app.about.AboutFragment
 import app.ads.AdsManager
 import app.navigation.NavigationHelper
 import app.picker.ThemePickerFragment
-import base.BaseActivity
+import app.base.BaseActivity
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.MainActivity
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.desktop.SetWallpaper
 import kotlinx.coroutines.Dispatchers
@@ -35,16 +35,16 @@ class WallpaperButtonAction(
             0 -> {
                 val activity: MainActivity? = fragment.activity as? MainActivity
                 if (activity != null) {
-                    val c = activity.navHost().g().g()
+                    val c = activity.getNavHostFragment().navController.currentDestination
                     // Stops here when the picker is already the current destination, so repeated
                     // taps don't stack copies on the back stack.
-                    if (c != null && c.d === ThemePickerFragment::class.java.name) {
+                    if (c != null && c.label == ThemePickerFragment::class.java.name) {
                         return
                     }
                 }
                 val builder = NavigationHelper.createNavOptions()
-                builder.a = true
-                NavigationHelper.navigateTo(fragment, ThemePickerFragment::class.java, builder.a())
+                builder.setLaunchSingleTop(true)
+                NavigationHelper.navigateTo(fragment, ThemePickerFragment::class.java, builder.build())
                 return
             }
 
@@ -56,15 +56,15 @@ class WallpaperButtonAction(
             2 -> {
                 val activity: MainActivity? = fragment.activity as? MainActivity
                 if (activity != null) {
-                    val c = activity.navHost().g().g()
+                    val c = activity.getNavHostFragment().navController.currentDestination
                     // Same guard for the about screen.
-                    if (c != null && c.d === AboutFragment::class.java.name) {
+                    if (c != null && c.label == AboutFragment::class.java.name) {
                         return
                     }
                 }
                 val builder = NavigationHelper.createNavOptions()
-                builder.a = true
-                NavigationHelper.navigateTo(fragment, AboutFragment::class.java, builder.a())
+                builder.setLaunchSingleTop(true)
+                NavigationHelper.navigateTo(fragment, AboutFragment::class.java, builder.build())
                 return
             }
 
@@ -157,7 +157,7 @@ class WallpaperButtonAction(
                         AdsManager.showOnStart = true
                         val analytics3 = AnalyticsTracker.firebaseAnalytics
                         if (analytics3 != null) {
-                            analytics3.a.f(null, null, "set_wallpaper_fail", false)
+                            analytics3.logEvent("set_wallpaper_fail", null)
                         }
                     }
                 }

@@ -33,7 +33,7 @@ import billing.BillingManager
 
 import analytics.AnalyticsHolder
 
-import com.bumptech.glide.c_2
+import com.android.billingclient.api.PendingPurchasesParams
 import com.google.android.gms.internal.ads.D6
 import com.google.android.gms.internal.ads.j6
 import com.google.android.gms.internal.ads.j9
@@ -101,7 +101,7 @@ class BasicApp : Application(){
                 Log.i("MultiDex", "install done")
             }
         }
-        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
+        AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val activityCallbacks = ActivityCallbacks()
         activityCallbacks.activityCount = AtomicInteger(0)
         registerActivityLifecycleCallbacks(activityCallbacks)
@@ -158,7 +158,7 @@ class BasicApp : Application(){
             }
         }
         AdsManager.adsEnabled = true
-        AdsManager.skipCondition = ActivityFilter
+        AdsManager.skipCondition = ActivityFilter.INSTANCE
         // AdsManager observes both process foreground/background changes and each activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(AdsManager.instance)
         registerActivityLifecycleCallbacks(AdsManager.instance)
@@ -166,7 +166,7 @@ class BasicApp : Application(){
         val purchaseListener = BackgroundLauncher()
         val builder = BillingBuilder(this)
         builder.listener = BillingManager
-        builder.pendingPurchases = c_2(3)
+        builder.pendingPurchases = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
         // Both a purchase listener and pending-purchase support are required before a client is
         // built.
         if (builder.listener == null) {
@@ -188,7 +188,7 @@ class BasicApp : Application(){
             else BillingClientBase(pendingPurchases, this)
         }
         BillingManager.billingClient = billingClient
-        BillingManager.listeners.add(purchaseListener)
+        BillingManager.purchaseListeners.add(purchaseListener)
         BillingManager.billingClient.startConnection(ResponseListener(20))
     }
 }

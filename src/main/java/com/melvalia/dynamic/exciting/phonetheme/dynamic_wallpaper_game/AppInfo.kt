@@ -20,11 +20,10 @@ data class AppInfo(
 ) : Serializable{
     /**
      * Only type and packageName count, so copies differing in drawable, size, name or select are
-     * equal.
+     * equal. Anything that is not an AppInfo (the list's "" footer) is not equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other == null) return false
-        val other2 = other as AppInfo
+        val other2 = other as? AppInfo ?: return false
         return this.type == other2.type && this.packageName == other2.packageName
     }
 

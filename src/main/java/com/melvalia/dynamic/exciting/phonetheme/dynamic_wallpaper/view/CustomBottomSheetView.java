@@ -5,6 +5,7 @@ import iterators.ViewTreeIterator;
 import errors.ErrorReporter;
 
 import app.startup.ResourceIds;
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.R;
 
 import app.ui.sheet.LayoutRunnable;
 import app.ui.sheet.PageChangeListener;
@@ -39,6 +40,7 @@ import java.util.Objects;
 public final class CustomBottomSheetView extends FrameLayout {
     // States: 0 = collapsed, 1 = half expanded, 2 = expanded
     public static final int DEFAULT_STATE = 0;
+    public static final int STATE_COLLAPSED = 0;
     public View defaultView;
     public View expendView;
     /**
@@ -91,7 +93,7 @@ public final class CustomBottomSheetView extends FrameLayout {
         this.maxState = 2;
         this.onPageChange = (PageChangeListener)(new DefaultPageChange());
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.ids);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomBottomSheetView);
             // The collapsed height falls back to 200 px. The half and expanded heights fall back
             // to -1.
             this.collapsedHeight = ta.getDimensionPixelSize(0, 200);
@@ -257,7 +259,7 @@ public final class CustomBottomSheetView extends FrameLayout {
         switch(event.getAction()) {
             case 1:
                 // A release that moved more sideways than vertically settles to the current state,
-                // which leaves the sheet unchanged.
+                // which snaps the sheet back to it.
                 if (Math.abs(event.getRawY() - this.startY) < Math.abs(event.getRawX() - this.startX)) {
                     this.settle(0.0F, this.state, this.state);
                     return false;
@@ -405,7 +407,7 @@ public final class CustomBottomSheetView extends FrameLayout {
     }
 
     /**
-     * With animation, nothing changes when the state is the same. Without animation, translation
+     * With animation, nothing changes when the sheet already rests at that state. Without animation, translation
      * and visibility are always reapplied.
      */
     public final void setState2(int state, boolean withAnim) {
@@ -413,7 +415,7 @@ public final class CustomBottomSheetView extends FrameLayout {
             // Assumes onPageChange is a DefaultPageChange. Setting another type through
             // setOnPageChange makes this cast throw.
             DefaultPageChange pageChange = (DefaultPageChange)this.onPageChange;
-            if (this.state != state) {
+            if (this.state != state || this.getTranslationY() != (float)(this.getHeight() - this.getStateHeight(state))) {
                 // The running animation is cancelled first, so two animators never write
                 // translationY at the same time.
                 ValueAnimator running = (ValueAnimator)pageChange.animator;
@@ -479,6 +481,11 @@ public final class CustomBottomSheetView extends FrameLayout {
 
         // Recorded in both paths, even when the animated path changed nothing.
         this.state = state;
+    }
+
+    /** Moves the sheet to a state (0 collapsed, 1 half, 2 expanded) with the slide animation. */
+    public final void setState(int state) {
+        this.setState2(state, true);
     }
 
     public final PageChangeListener getOnPageChange() {

@@ -30,11 +30,8 @@ public final class CustomRecyclerView extends RecyclerView {
     @Override
     public final void onDetachedFromWindow() {
         // This undoes the registration made in onAttachedToWindow, so attach and detach stay
-        // paired. When the list is null, nothing is removed.
-        ArrayList listeners = this.w0;
-        if (listeners != null) {
-            listeners.remove(this.interceptListener);
-        }
+        // paired.
+        removeOnItemTouchListener(this.interceptListener);
         super.onDetachedFromWindow();
     }
 
@@ -81,7 +78,7 @@ public final class CustomRecyclerView extends RecyclerView {
 
     @Override
     public final void onAttachedToWindow() {
-        h(this.interceptListener);
+        addOnItemTouchListener(this.interceptListener);
         super.onAttachedToWindow();
     }
 }

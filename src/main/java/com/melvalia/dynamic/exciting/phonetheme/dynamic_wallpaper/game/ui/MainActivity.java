@@ -6,8 +6,7 @@ import app.base.BaseActivity;
 
 import app.callbacks.PermissionContract;
 
-import app.content.BaseContentFragment;
-import app.content.ContentFragment;
+import app.wallpaper.WallpaperGameFragment;
 
 import app.ui.binding.AdContainerBinding;
 import app.databinding.MainFragmentBinding;
@@ -34,16 +33,22 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.Z_2;
-import androidx.fragment.app.f0_2;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.badlogic.gdx.backends.android.AndroidFragmentApplication;
-import com.bumptech.glide.c_2;
-
-import e.h_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,13 +56,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import o0.A_2;
-import o0.C_2;
-import o0.S_2;
-import o0.w_2;
-import o0.z_2;
-
-import q0.j_2;
+import kotlin.collections.CollectionsKt;
 
 import x5.r_2;
 
@@ -66,7 +65,7 @@ import x5.r_2;
  * back handling are reported instead of crashing.
  */
 public final class MainActivity extends BaseActivity implements AndroidFragmentApplication.Callbacks {
-    public h_2 permissionLauncher;
+    public ActivityResultLauncher<String[]> permissionLauncher;
     public MainFragment mainFragment;
     public final LazyPrefs binding;
     public final LazyPrefs navHostFragment;
@@ -92,49 +91,51 @@ public final class MainActivity extends BaseActivity implements AndroidFragmentA
         // The navigation graph is built only when the host already has a context. Otherwise graph
         // setup is skipped, but the content and main fragments are still added.
         if (hostFragment.getContext() != null) {
-            C_2 navController = a.a_2.g(hostFragment);
-            S_2 navigatorProvider = navController.u_3;
+            NavController navController = NavHostFragment.findNavController(hostFragment);
+            NavigatorProvider navigatorProvider = navController.getNavigatorProvider();
             Context context = hostFragment.requireContext();
-            f0_2 childFragmentManager = hostFragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = hostFragment.getChildFragmentManager();
             int id = hostFragment.getId();
-            navigatorProvider.a(new j_2(context, childFragmentManager, id));
+            navigatorProvider.addNavigator(new FragmentNavigator(context, childFragmentManager, id));
             String destinationRoute = String.valueOf(EffectListFragment.class.hashCode());
             String clzname = EffectListFragment.class.getClass().getName();
-            S_2 graphProvider = navController.u_3;
-            A_2 graphBuilder = new A_2(graphProvider, destinationRoute, clzname);
-            q0.g_2 destination = NavigationHelper.createDestination(navController, destinationRoute, EffectListFragment.class);
-            ArrayList nodes = graphBuilder.i;
+            NavigatorProvider graphProvider = navController.getNavigatorProvider();
+            NavGraphBuilder graphBuilder = new NavGraphBuilder(graphProvider, destinationRoute, clzname);
+            FragmentNavigator.Destination destination = NavigationHelper.createDestination(navController, destinationRoute, EffectListFragment.class);
+            ArrayList nodes = new ArrayList();
             nodes.add(destination);
-            z_2 graph = (z_2) graphBuilder.a();
+            NavGraph graph = graphBuilder.build();
             // Null nodes are skipped when the graph is filled.
-            for (w_2 node : (ArrayList<w_2>) nodes) {
+            for (NavDestination node : (ArrayList<NavDestination>) nodes) {
                 if (node == null) {
                     continue;
                 }
-                graph.w(node);
+                graph.addDestination(node);
             }
-            String route = graphBuilder.h;
+            String route = destinationRoute;
             // A graph without a start route cannot be set, so this throws. onCreate catches and
             // reports the exception, so later setup steps do not run.
             if (route == null) {
-                if (graphBuilder.c != null) {
+                if (graphBuilder.getRoute() != null) {
                     throw new IllegalStateException("You must set a start destination route");
                 }
                 throw new IllegalStateException("You must set a start destination id");
             }
-            graph.B(route);
-            navController.v(graph, null);
+            graph.setStartDestination(route);
+            navController.setGraph(graph, null);
+            // the main fragment's buttons (outside the host) find the controller from the screen's root
+            Navigation.setViewNavController(getBinding().root, navController);
         }
         // If the content fragment cannot be created, setup stops here. The main fragment, the ad
         // view and the link loader are then left untouched.
-        BaseContentFragment contentFragment = c_2.c(ContentFragment.class);
+        Fragment contentFragment = new WallpaperGameFragment();
         if (contentFragment == null) {
             return;
         }
-        g0_2 fragmentTransaction = r();
-        androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentTransaction);
-        backStackRecord.k(2131230935, contentFragment, null);
-        backStackRecord.f(true, true);
+        FragmentManager fragmentTransaction = r();
+        FragmentTransaction backStackRecord = fragmentTransaction.beginTransaction();
+        backStackRecord.replace(2131230935, contentFragment, null);
+        backStackRecord.commitAllowingStateLoss();
         BaseFragment fragment = BaseFragment.newInstance(MainFragment.class, null);
         // Anything other than a MainFragment aborts the rest of setup and leaves mainFragment
         // unchanged.
@@ -143,11 +144,11 @@ public final class MainActivity extends BaseActivity implements AndroidFragmentA
             return;
         }
         mainFragment = mainFragment2;
-        g0_2 fragmentTransaction2 = r();
-        androidx.fragment.app.a_2 backStackRecord2 = new androidx.fragment.app.a_2(fragmentTransaction2);
-        backStackRecord2.k(2131230934, mainFragment2, null);
-        backStackRecord2.f(true, true);
-        View adview = getBinding().adview;
+        FragmentManager fragmentTransaction2 = r();
+        FragmentTransaction backStackRecord2 = fragmentTransaction2.beginTransaction();
+        backStackRecord2.replace(2131230934, mainFragment2, null);
+        backStackRecord2.commitAllowingStateLoss();
+        View adview = getBinding().adTemplate;
         // 8 is View.GONE, so the ad view takes no space.
         adview.setVisibility(8);
         LinksLoader linksLoader = new LinksLoader(this);
@@ -176,14 +177,14 @@ public final class MainActivity extends BaseActivity implements AndroidFragmentA
                 }
                 return;
             }
-            List fragments = getNavHostFragment().getChildFragmentManager().c.f();
-            Fragment top = (Fragment) y5.g_2.U(fragments);
+            List fragments = getNavHostFragment().getChildFragmentManager().getFragments();
+            Fragment top = (Fragment) CollectionsKt.firstOrNull(fragments);
             // A BaseFragment that handles back itself consumes the press.
             if (top instanceof BaseFragment && ((BaseFragment) top).handleBackPressed()) {
                 return;
             }
-            getNavHostFragment().g().g();
-            if (getNavHostFragment().g().o()) {
+            getNavHostFragment().getNavController().getCurrentDestination();
+            if (getNavHostFragment().getNavController().popBackStack()) {
                 return;
             }
             super.onBackPressed();
@@ -195,7 +196,7 @@ public final class MainActivity extends BaseActivity implements AndroidFragmentA
         if (th2 != null) {
             // Any failure is reported and then falls back to the default back behaviour, so back
             // never does nothing after an error.
-            W3.c_2.a().b(th2);
+            FirebaseCrashlytics.getInstance().recordException(th2);
             super.onBackPressed();
         }
     }
@@ -205,7 +206,7 @@ public final class MainActivity extends BaseActivity implements AndroidFragmentA
         super.onCreate(bundle);
         // The root view is added to the frame with -1 (MATCH_PARENT) in both directions, and the
         // loading view is shown (0 is VISIBLE).
-        ConstraintLayout rootView = getBinding().rootView;
+        ConstraintLayout rootView = getBinding().root;
         ((FrameLayout) findViewById(2131230864)).addView(rootView, new FrameLayout.LayoutParams(-1, -1));
         loadingView.setVisibility(0);
         Object unit;
@@ -219,13 +220,10 @@ public final class MainActivity extends BaseActivity implements AndroidFragmentA
         }
         Throwable e = x5.g_2.a(unit);
         if (e != null) {
-            W3.c_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
         // Failures while requesting media permissions are ignored.
         try {
-            h5.b_2 permissionsBuilder = new h5.b_2();
-            g0_2 parentFragmentManager = r();
-            permissionsBuilder.a = new b1.h_2(permissionsBuilder, parentFragmentManager);
             String[] permissions;
             // From API 33 the media-specific read permissions are requested together with
             // READ_EXTERNAL_STORAGE. Older versions request only READ_EXTERNAL_STORAGE.
@@ -235,19 +233,18 @@ public final class MainActivity extends BaseActivity implements AndroidFragmentA
             } else {
                 permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
             }
-            i5.b_2 request = permissionsBuilder.a(Arrays.copyOf(permissions, permissions.length));
             DefaultPageChange callback = new DefaultPageChange(null);
-            request.f(new p5.c_2(callback));
+            q(new ActivityResultContracts.RequestMultiplePermissions(), callback).launch(Arrays.copyOf(permissions, permissions.length));
         } catch (Exception e2) {
         }
-        Z_2 permissionLauncherProxy = new Z_2(2);
-        permissionLauncher = (h_2) q(permissionLauncherProxy, new PermissionContract(6));
+        ActivityResultContracts.RequestMultiplePermissions permissionLauncherProxy = new ActivityResultContracts.RequestMultiplePermissions();
+        permissionLauncher = q(permissionLauncherProxy, new PermissionContract(6));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        AdsManager adsManager = AdsManager.instance;
+        AdsManager adsManager = AdsManager.INSTANCE;
         // showOnStart is set back to true on every resume. DesktopActivity clears it while it is
         // open.
         AdsManager.showOnStart = true;

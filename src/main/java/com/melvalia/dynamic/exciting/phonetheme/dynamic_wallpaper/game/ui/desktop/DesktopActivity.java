@@ -9,11 +9,10 @@ import app.wallpaper.WallpaperGameFragment;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.badlogic.gdx.backends.android.AndroidFragmentApplication;
-import com.bumptech.glide.c_2;
 
 /**
  * Runs WallpaperGameFragment in the main frame. Start ads stay off for as long as this activity
@@ -29,8 +28,8 @@ public final class DesktopActivity extends BaseActivity implements AndroidFragme
         // The game fragment is created and added only while the inherited fragment field is still
         // null.
         if (fragment == null) {
-            fragment = c_2.c(WallpaperGameFragment.class);
-            g0_2 fragmentManager = r();
+            fragment = new WallpaperGameFragment();
+            FragmentManager fragmentManager = r();
             Fragment gameFragment = fragment;
             // A missing fragment manager or fragment throws a bare RuntimeException, and onCreate
             // ends there.
@@ -40,16 +39,16 @@ public final class DesktopActivity extends BaseActivity implements AndroidFragme
             if (gameFragment == null) {
                 throw new RuntimeException();
             }
-            a_2 transaction = new a_2(fragmentManager);
-            transaction.h(2131230864, gameFragment, null, 1);
-            transaction.e();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(2131230864, gameFragment);
+            transaction.commit();
         }
         x();
     }
 
     @Override
     public final void onDestroy() {
-        AdsManager adsManager = AdsManager.instance;
+        AdsManager adsManager = AdsManager.INSTANCE;
         AdsManager.showOnStart = true;
         super.onDestroy();
     }

@@ -5,11 +5,11 @@ import app.runner.TaskRunnable;
 import K0.j_2;
 
 import app.effect.EffectInfo;
-import app.effect.EffectItem;
+import app.effect.BackgroundEffectInfo;
 
 import app.wallpaper.WallpaperEngine;
 
-import W3.c_2;
+import crash.CrashReporter;
 
 import app.settings.SizeProvider;
 
@@ -31,6 +31,8 @@ import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.reflect.KProperty;
 
 import x5.g_2;
 import x5.r_2;
@@ -63,12 +65,12 @@ public final class SetWallpaper extends AndroidLiveWallpaperService {
             // Each saved image URI becomes an extra AppInfo. Images whose bitmap is null are
             // skipped. Any exception ends the loop and is reported, and the entries already added
             // are kept.
-            for (String url : (ArrayList<String>) SizeProvider.instance.getImageUris()) {
+            for (String url : (ArrayList<String>) SizeProvider.INSTANCE.getImageUris()) {
                 Context context = a3.a_2.n();
                 Uri uri = Uri.parse(url);
                 Bitmap bitmap = BitmapLoader.load(context, uri);
                 if (bitmap != null) {
-                    apps.add(new AppInfo(1, null, bitmap, 0.0f, 0.0f, null, false, 122, null));
+                    apps.add(new AppInfo(1, "", bitmap, SizeProvider.INSTANCE.defaultSize(), SizeProvider.INSTANCE.defaultSize(), "", false));
                 }
             }
             result = r_2.a;
@@ -77,11 +79,11 @@ public final class SetWallpaper extends AndroidLiveWallpaperService {
         }
         Throwable e = g_2.a(result);
         if (e != null) {
-            c_2.a().b(e);
+            CrashReporter.getInstance().report(e);
         }
         GameApp currentApp = this.app;
         if (currentApp != null) {
-            currentApp.setApps(apps);
+            currentApp.postAppInfo(apps);
         }
         // Applies the saved effect, if any.
         Iterator effects = ((Iterable) j_2.a()).iterator();
@@ -90,7 +92,7 @@ public final class SetWallpaper extends AndroidLiveWallpaperService {
         EffectInfo selectedEffect = null;
         while (effects.hasNext()) {
             EffectInfo item = (EffectInfo) effects.next();
-            if (item.effectId == SizeProvider.instance.getEffectId()) {
+            if (item.effectId == SizeProvider.INSTANCE.getEffectId()) {
                 selectedEffect = item;
                 break;
             }
@@ -98,27 +100,27 @@ public final class SetWallpaper extends AndroidLiveWallpaperService {
         if (selectedEffect != null) {
             GameApp effectApp = this.app;
             if (effectApp != null) {
-                effectApp.currentEffect = selectedEffect.effect;
+                effectApp.setCallback(selectedEffect.effect);
             }
         }
         // Applies the saved effect item, if any.
         Object selectedItem = null;
-        // The same rule applies to items: the first one whose id equals the stored effectItemId is
-        // applied, and with no match nothing is applied.
+        // The same rule applies to background effects: the first one whose id equals the stored
+        // background id is applied, and with no match nothing is applied.
         for (Object item : j_2.E()) {
-            int itemId = ((EffectItem) item).effectId;
-            SizeProvider prefs = SizeProvider.instance;
-            N5.c_2 property = SizeProvider.properties[5];
-            if (itemId == ((Number) SizeProvider.effectItemId.b(prefs, property)).intValue()) {
+            int itemId = ((BackgroundEffectInfo) item).effectId;
+            SizeProvider prefs = SizeProvider.INSTANCE;
+            KProperty property = SizeProvider.properties[6];
+            if (itemId == ((Number) SizeProvider.backgroundEffectDelegate.getValue(prefs, property)).intValue()) {
                 selectedItem = item;
                 break;
             }
         }
-        EffectItem effectItem = (EffectItem) selectedItem;
+        BackgroundEffectInfo effectItem = (BackgroundEffectInfo) selectedItem;
         if (effectItem != null) {
             GameApp itemApp = this.app;
             if (itemApp != null) {
-                itemApp.applyEffectItem(effectItem.effect);
+                itemApp.screen = effectItem.effect;
             }
         }
         // Initialization comes last, so the GameApp already has its apps and effects when it

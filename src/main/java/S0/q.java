@@ -1,0 +1,14 @@
+package S0;
+
+import androidx.work.Logger;
+
+/** WorkManager's Logger statics as the minified code names them. */
+public final class q {
+
+    private q() {
+    }
+
+    public static String f(String tag) {
+        return Logger.tagWithPrefix(tag);
+    }
+}

@@ -1,0 +1,10 @@
+package U5
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** kotlinx.coroutines.flow.FlowCollector as the minified code names it: a is emit. */
+interface c_2<T> : FlowCollector<T> {
+    suspend fun a(value: T)
+
+    override suspend fun emit(value: T) = a(value)
+}

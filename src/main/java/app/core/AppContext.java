@@ -1,0 +1,15 @@
+package app.core;
+
+import core.AppHolder;
+
+import android.content.Context;
+
+/** The application context, from the one application holder. */
+public final class AppContext {
+    private AppContext() {
+    }
+
+    public static Context get() {
+        return AppHolder.app;
+    }
+}

@@ -1,0 +1,7 @@
+package receivers;
+
+import app.wallpaper.retry.SuspendReceiver;
+
+/** A flow built on another one (the copies resume its collect through runSuspend). */
+public abstract class ChainedReceiver implements SuspendReceiver {
+}

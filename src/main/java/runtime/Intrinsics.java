@@ -1,0 +1,16 @@
+package runtime;
+
+/** The Kotlin null checks under the readable name the code uses, handed on to kotlin.jvm.internal.Intrinsics. */
+public final class Intrinsics {
+
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

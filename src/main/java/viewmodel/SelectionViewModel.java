@@ -1,0 +1,5 @@
+package viewmodel;
+
+/** AppListViewModel under the name the photo page asks for. */
+public final class SelectionViewModel extends AppListViewModel {
+}

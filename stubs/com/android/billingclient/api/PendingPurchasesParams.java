@@ -1,0 +1,34 @@
+/* Stand-in for Google Play Billing (not served by Maven Central): which pending purchases the app accepts. */
+package com.android.billingclient.api;
+
+public final class PendingPurchasesParams {
+    private final boolean oneTimeProducts;
+
+    private PendingPurchasesParams(boolean oneTimeProducts) {
+        this.oneTimeProducts = oneTimeProducts;
+    }
+
+    public boolean isOneTimeProductsEnabled() {
+        return oneTimeProducts;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private boolean oneTimeProducts;
+
+        public Builder enableOneTimeProducts() {
+            oneTimeProducts = true;
+            return this;
+        }
+
+        public PendingPurchasesParams build() {
+            if (!oneTimeProducts) {
+                throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
+            }
+            return new PendingPurchasesParams(true);
+        }
+    }
+}
