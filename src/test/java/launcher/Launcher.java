@@ -11,11 +11,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import testing.ShadowEGL;
 
 /**
  * The start (README): `mvn -q test -Dtest=Launcher -Dstart=NAME`, NAME one of main, desktop, allapps,
@@ -23,6 +26,7 @@ import java.io.FileOutputStream;
  * wallpaper service and its engine, as Android would, and a screenshot goes to target/start-NAME.png.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowEGL.class, instrumentedPackages = ShadowEGL.GRAPHICS)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
 

@@ -1,0 +1,253 @@
+package com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.desktop.SetWallpaper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.about.AboutFragment;
+import app.ads.AdsManager;
+import app.base.BaseBindingFragment;
+import app.databinding.MainFragmentBinding;
+import app.effect.EffectListFragment;
+import app.home.MainFragment;
+import app.navigation.NavigationHelper;
+import app.picker.ThemePickerFragment;
+import app.view.ViewProvider;
+import app.wallpaper.WallpaperGameFragment;
+import app.wallpaper.ui.SettingsViewModel;
+import testing.ShadowEGL;
+
+/** The main screen as Android starts it: its parts, its buttons, the hide-UI toggle and the back order. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = ShadowEGL.class,
+        instrumentedPackages = ShadowEGL.GRAPHICS)
+public class MainActivityTest {
+    private static final String[] MEDIA = {"android.permission.READ_MEDIA_IMAGES",
+            "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_VIDEO",
+            "android.permission.READ_MEDIA_AUDIO"};
+
+    @Before
+    public void setUp() {
+        core.AppHolder.app = RuntimeEnvironment.getApplication();
+        AdsManager.interstitialAd = null;
+        AdsManager.started = false;
+        AdsManager.showOnStart = true;
+    }
+
+    private static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MainFragmentBinding controls(MainActivity activity) {
+        return (MainFragmentBinding) activity.mainFragment.binding;
+    }
+
+    private static String current(MainActivity activity) {
+        NavController nav = activity.getNavHostFragment().getNavController();
+        return ((FragmentNavigator.Destination) nav.getCurrentDestination()).getClassName();
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    @Test
+    public void opensWithItsFragmentsTheNavGraphAndTheMediaRequest() {
+        MainActivity activity = start();
+
+        FrameLayout frame = activity.findViewById(0x7f080090);
+        assertSame(activity.getBinding().root, frame.getChildAt(0));
+        assertEquals(View.GONE, activity.getBinding().adTemplate.getVisibility());
+        assertEquals(View.VISIBLE, activity.loadingView.getVisibility());
+        assertEquals(EffectListFragment.class.getName(), current(activity));
+        assertTrue(activity.r().findFragmentById(0x7f0800d7) instanceof WallpaperGameFragment);
+        assertTrue(activity.r().findFragmentById(0x7f0800d6) instanceof MainFragment);
+        assertArrayEquals(MEDIA, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertNotNull(activity.permissionLauncher);
+    }
+
+    @Test
+    public void buttonsOpenThePickerAndAboutOnceGoBackAndAskForPhotos() {
+        MainActivity activity = start();
+        ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
+
+        tap(controls(activity).clAdd);
+        assertEquals(ThemePickerFragment.class.getName(), current(activity));
+        tap(controls(activity).clAdd);
+        tap(controls(activity).ivBack);
+        assertEquals(EffectListFragment.class.getName(), current(activity));
+
+        tap(controls(activity).ivSettings);
+        tap(controls(activity).ivSettings);
+        assertEquals(AboutFragment.class.getName(), current(activity));
+        tap(controls(activity).ivBack);
+        assertEquals(EffectListFragment.class.getName(), current(activity));
+
+        tap(controls(activity).ivAsLauncher);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotSame(first, asked);
+        assertArrayEquals(MEDIA, asked.requestedPermissions);
+    }
+
+    private static int[] countingInterstitial() {
+        int[] shows = {0};
+        AdsManager.interstitialAd = new InterstitialAd() {
+            @Override
+            public String getAdUnitId() {
+                return "test";
+            }
+
+            @Override
+            public FullScreenContentCallback getFullScreenContentCallback() {
+                return null;
+            }
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            }
+
+            @Override
+            public void show(Activity activity) {
+                shows[0]++;
+            }
+        };
+        return shows;
+    }
+
+    private static void chooserResolves(Activity activity) {
+        ComponentName chooser = new ComponentName("android", "LiveWallpaperChooser");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(chooser);
+        IntentFilter filter = new IntentFilter("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(chooser, filter);
+    }
+
+    private static void assertChooserFor(MainActivity activity, Intent intent) {
+        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", intent.getAction());
+        assertEquals(new ComponentName(activity.getPackageName(), SetWallpaper.class.getName()),
+                intent.getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT"));
+        assertFalse(AdsManager.showOnStart);
+    }
+
+    @Test
+    public void setWallpaperOpensTheChooserAfterOneInterstitial() {
+        MainActivity activity = start();
+        chooserResolves(activity);
+        int[] shows = countingInterstitial();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // the permission request's own activity
+        }
+
+        tap(controls(activity).ivAsWallpaper);
+        assertChooserFor(activity, shadowOf(activity).getNextStartedActivity());
+        tap(controls(activity).ivAsWallpaper);
+        assertChooserFor(activity, shadowOf(activity).getNextStartedActivity());
+        assertEquals(1, shows[0]);
+    }
+
+    @Test
+    public void hideTogglesTheControlsAndTheNavHostAndHidesTheGuideForGood() {
+        MainActivity activity = start();
+        MainFragmentBinding controls = controls(activity);
+        View[] toggled = {controls.ivSettings, controls.clAdd, controls.ivAsLauncher, controls.ivAsWallpaper,
+                activity.getNavHostFragment().getView()};
+        assertEquals(View.VISIBLE, controls.tvGuide.getVisibility());
+
+        tap(controls.skipButton);
+        for (View view : toggled) {
+            assertEquals(View.GONE, view.getVisibility());
+        }
+        assertEquals(View.GONE, controls.tvGuide.getVisibility());
+        assertFalse(new SettingsViewModel().isGuideShown());
+
+        tap(controls.skipButton);
+        for (View view : toggled) {
+            assertEquals(View.VISIBLE, view.getVisibility());
+        }
+        assertEquals(View.GONE, controls.tvGuide.getVisibility());
+        assertEquals(View.GONE, controls(start()).tvGuide.getVisibility());
+    }
+
+    /** A screen that keeps the back press for itself. */
+    public static final class KeepsBack extends BaseBindingFragment<Object> {
+        @Override
+        public Object createBinding(LayoutInflater inflater, ViewGroup container) {
+            View view = new FrameLayout(inflater.getContext());
+            return (ViewProvider) () -> view;
+        }
+
+        @Override
+        public boolean handleBackPressed() {
+            return true;
+        }
+    }
+
+    @Test
+    public void backPressesTheToggleWhileHiddenElseTheTopScreenThenThePopThenFinishes() {
+        MainActivity activity = start();
+        View navHost = activity.getNavHostFragment().getView();
+
+        tap(controls(activity).skipButton);
+        activity.onBackPressed();
+        idle();
+        assertEquals(View.VISIBLE, navHost.getVisibility());
+        assertEquals(EffectListFragment.class.getName(), current(activity));
+
+        NavigationHelper.Companion.navigateTo(activity.mainFragment, KeepsBack.class,
+                NavigationHelper.Companion.createNavOptions().build());
+        idle();
+        activity.onBackPressed();
+        idle();
+        assertEquals(KeepsBack.class.getName(), current(activity));
+
+        tap(controls(activity).ivSettings);
+        activity.onBackPressed();
+        idle();
+        assertEquals(KeepsBack.class.getName(), current(activity));
+        assertFalse(activity.isFinishing());
+
+        MainActivity fresh = start();
+        fresh.onBackPressed();
+        idle();
+        assertTrue(fresh.isFinishing());
+    }
+}
