@@ -49,6 +49,7 @@ class WallpaperGameFragment :
             wallpaperEngine = it
         }, config)
         view?.findViewById<ViewGroup>(R.id.fl_container)?.addView(gameView)
+        view?.findViewById<ImageView>(R.id.iv_all_apps)?.setOnClickListener(ClickHandler(this, 0))
         view?.findViewById<ImageView>(R.id.iv_effect)?.setOnClickListener {
             // Each click shows a new sheet instance under the same tag.
             EffectListFragment().show(childFragmentManager, "EffectListFragment")
