@@ -64,6 +64,7 @@ public class MainActivityTest {
         AdsManager.interstitialAd = null;
         AdsManager.started = false;
         AdsManager.showOnStart = true;
+        AdsManager.redirectUrls.clear();
     }
 
     private static MainActivity start() {
