@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** kotlin.Lazy under the name the prefs code uses: the value is made by the function on first use. */
-public final class LazyPrefs implements Lazy<Object>, java.io.Serializable {
+public class LazyPrefs implements Lazy<Object>, java.io.Serializable {
     private final Lazy<Object> lazy;
 
     public LazyPrefs(Function0<?> initializer) {
