@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -44,8 +43,6 @@ import app.ui.binding.LoadingListBinding;
 import app.ui.binding.LoadingPanelBinding;
 import app.ui.binding.ThemePickerBinding;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
 import com.valderio.base.util.Images;
 
@@ -72,6 +69,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import viewmodel.SelectionViewModel;
+
+import testing.CountingInterstitial;
 
 /**
  * The theme picker as the main screen opens it (a fragment over a navigation back stack), over launcher apps
@@ -139,29 +138,6 @@ public class ThemePickerFragmentTest {
         public boolean popBackStack() {
             pops++;
             return true;
-        }
-    }
-
-    static final class CountingAd extends InterstitialAd {
-        int shown;
-
-        @Override
-        public String getAdUnitId() {
-            return "test";
-        }
-
-        @Override
-        public FullScreenContentCallback getFullScreenContentCallback() {
-            return null;
-        }
-
-        @Override
-        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        }
-
-        @Override
-        public void show(Activity activity) {
-            shown++;
         }
     }
 
@@ -396,7 +372,7 @@ public class ThemePickerFragmentTest {
 
     @Test
     public void backAsksOnlyWhenSomethingChangedAndConfirmLeavesWithoutSaving() {
-        CountingAd ad = new CountingAd();
+        CountingInterstitial ad = new CountingInterstitial();
         AdsManager.interstitialAd = ad;
         AdsManager.started = false;
         AdsManager.adsEnabled = true;

@@ -23,8 +23,6 @@ import android.widget.FrameLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.desktop.SetWallpaper;
 
 import org.junit.Before;
@@ -47,6 +45,7 @@ import app.picker.ThemePickerFragment;
 import app.view.ViewProvider;
 import app.wallpaper.WallpaperGameFragment;
 import app.wallpaper.ui.SettingsViewModel;
+import testing.CountingInterstitial;
 import testing.ShadowEGL;
 
 /** The main screen as Android starts it: its parts, its buttons, the hide-UI toggle and the back order. */
@@ -129,29 +128,10 @@ public class MainActivityTest {
         assertArrayEquals(MEDIA, asked.requestedPermissions);
     }
 
-    private static int[] countingInterstitial() {
-        int[] shows = {0};
-        AdsManager.interstitialAd = new InterstitialAd() {
-            @Override
-            public String getAdUnitId() {
-                return "test";
-            }
-
-            @Override
-            public FullScreenContentCallback getFullScreenContentCallback() {
-                return null;
-            }
-
-            @Override
-            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-            }
-
-            @Override
-            public void show(Activity activity) {
-                shows[0]++;
-            }
-        };
-        return shows;
+    private static CountingInterstitial countingInterstitial() {
+        CountingInterstitial ad = new CountingInterstitial();
+        AdsManager.interstitialAd = ad;
+        return ad;
     }
 
     private static void chooserResolves(Activity activity) {
@@ -173,7 +153,7 @@ public class MainActivityTest {
     public void setWallpaperOpensTheChooserAfterOneInterstitial() {
         MainActivity activity = start();
         chooserResolves(activity);
-        int[] shows = countingInterstitial();
+        CountingInterstitial shows = countingInterstitial();
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // the permission request's own activity
         }
@@ -182,7 +162,7 @@ public class MainActivityTest {
         assertChooserFor(activity, shadowOf(activity).getNextStartedActivity());
         tap(controls(activity).ivAsWallpaper);
         assertChooserFor(activity, shadowOf(activity).getNextStartedActivity());
-        assertEquals(1, shows[0]);
+        assertEquals(1, shows.shown);
     }
 
     @Test
