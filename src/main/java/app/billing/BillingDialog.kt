@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.billing.databinding.BillingDialogBinding
@@ -20,7 +21,8 @@ import kotlin.reflect.typeOf
 
 /**
  * The purchase dialog: lists the products the store sells with their details and price, lets rows be
- * ticked (already-owned products cannot be), and starts the purchase flow for the ticked ones.
+ * ticked (already-owned products cannot be), and starts the purchase flow for the ticked ones; its close icon
+ * dismisses it.
  */
 class BillingDialog(context: Context) : AppCompatDialog(context) {
     @Suppress("UNCHECKED_CAST")
@@ -45,6 +47,7 @@ class BillingDialog(context: Context) : AppCompatDialog(context) {
             binding.root.post { adapter.items = details.map(::EffectItem) }
         }
         binding.tvBuy.setOnClickListener { buy() }
+        binding.root.findViewById<View>(R.id.ivBillingClose)?.setOnClickListener { dismiss() }
     }
 
     /** Starts the purchase flow for the ticked products; with none ticked nothing happens. */

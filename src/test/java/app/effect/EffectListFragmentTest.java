@@ -190,7 +190,7 @@ public class EffectListFragmentTest {
     }
 
     @Test
-    public void aLockedTileAsksToBuyOpensThePurchaseDialogAndStaysLockedWhenUnpaid() throws Exception {
+    public void aLockedTileAsksToBuyOpensThePurchaseDialogStaysLockedWhenUnpaidAndTheDialogCloses() throws Exception {
         BillingClient client = BillingClient.newBuilder(RuntimeEnvironment.getApplication()).setListener(BillingManager.INSTANCE)
                 .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
         client.startConnection(new BillingClientStateListener() {
@@ -230,5 +230,8 @@ public class EffectListFragmentTest {
         settle();
         assertTrue(failed[0]);
         assertFalse(effect(effects, 1).hasPermission);
+
+        billing.findViewById(R.id.ivBillingClose).performClick();
+        assertFalse(billing.isShowing());
     }
 }

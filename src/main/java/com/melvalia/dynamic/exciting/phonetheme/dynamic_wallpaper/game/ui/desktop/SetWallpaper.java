@@ -52,6 +52,8 @@ public final class SetWallpaper extends AndroidLiveWallpaperService {
         configuration.b = 8;
         configuration.g = 8;
         configuration.r = 8;
+        // The engine gets the home screen's touches, for the touch effect.
+        configuration.getTouchEventsForLiveWallpaper = true;
         Drawable mWallpaper = ScreenMetrics.getWallpaperDrawable();
         GameApp gameApp = new GameApp(this);
         // The wallpaper is queued as a task only when a drawable exists.

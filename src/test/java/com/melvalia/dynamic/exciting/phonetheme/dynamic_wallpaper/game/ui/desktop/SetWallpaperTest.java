@@ -1,10 +1,12 @@
 package com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.desktop;
 
+import static android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.service.wallpaper.WallpaperService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,9 @@ import app.wallpaper.WallpaperEngine;
 import core.AppHolder;
 import game.GameApp;
 import game.HeadlessGdx;
+import testing.ShadowEGL;
+
+import java.lang.reflect.Field;
 
 /** The live wallpaper restores the saved choices into its scene, and the launcher's scroll reaches the wallpaper. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +73,22 @@ public class SetWallpaperTest {
             // The base engine's own handling needs the device's surface.
         }
         assertEquals(-540, preview.xPixelOffset);
+    }
+
+    @Test
+    @Config(shadows = ShadowEGL.class, instrumentedPackages = ShadowEGL.GRAPHICS)
+    public void theEngineTakesTheHomeScreensTouches() throws ReflectiveOperationException {
+        SetWallpaper service = Robolectric.buildService(SetWallpaper.class).create().get();
+        WallpaperEngine engine = (WallpaperEngine) service.onCreateEngine();
+        Field windowFlags = WallpaperService.Engine.class.getDeclaredField("mWindowFlags");
+        windowFlags.setAccessible(true);
+        assertEquals(FLAG_NOT_TOUCHABLE, windowFlags.getInt(engine) & FLAG_NOT_TOUCHABLE);
+        try {
+            engine.onSurfaceCreated(engine.getSurfaceHolder());
+        } catch (RuntimeException noSurface) {
+            // The surface is the device's part; the application is initialized before it is used.
+        }
+        assertSame(service.app, service.getLiveWallpaper().getApplicationListener());
+        assertEquals(0, windowFlags.getInt(engine) & FLAG_NOT_TOUCHABLE);
     }
 }
