@@ -9,14 +9,20 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.images.BitmapLoader;
 import app.settings.SizeProvider;
 import core.AppHolder;
+import crash.CrashReporter;
+import K0.j_2;
+import x5.g_2;
+import x5.r_2;
 
 /**
  * The game scene's scale (pixels per world unit) and half view size, set by GameApp.create, and
@@ -82,9 +88,31 @@ public final class ScreenMetrics {
         return selected;
     }
 
-    /** The saved apps that become icons in the game scene. */
+    /** The saved apps and photos that become icons in the game scene and the live wallpaper. */
     public static ArrayList<AppInfo> getAppList() {
-        return getSelectedApps();
+        ArrayList apps = getSelectedApps();
+        Object result;
+        try {
+            // Each saved image URI becomes an extra AppInfo. Images whose bitmap is null are
+            // skipped. Any exception ends the loop and is reported, and the entries already added
+            // are kept.
+            for (String url : (ArrayList<String>) SizeProvider.INSTANCE.getImageUris()) {
+                Context context = a3.a_2.n();
+                Uri uri = Uri.parse(url);
+                Bitmap bitmap = BitmapLoader.load(context, uri);
+                if (bitmap != null) {
+                    apps.add(new AppInfo(1, "", bitmap, SizeProvider.INSTANCE.defaultSize(), SizeProvider.INSTANCE.defaultSize(), "", false));
+                }
+            }
+            result = r_2.a;
+        } catch (Throwable t) {
+            result = j_2.j(t);
+        }
+        Throwable e = g_2.a(result);
+        if (e != null) {
+            CrashReporter.getInstance().report(e);
+        }
+        return apps;
     }
 
     public static void closeFinally(Cursor cursor, Throwable cause) {

@@ -12,7 +12,9 @@ import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
 
 import viewholder.ItemViewHolder;
 
-/** A row of the apps page: a tap anywhere on it goes to its tick (selectView), which adds or drops the app. */
+import viewmodel.AppListViewModel;
+
+/** A row of the apps page: a tap anywhere on it goes to its tick (selectView), which adds or drops the app and its icon. */
 public final class ViewHolder extends ItemViewHolder {
     public final LoadingFragment fragment;
     public final TextView titleView;
@@ -41,6 +43,7 @@ public final class ViewHolder extends ItemViewHolder {
             if (info.getSelect()) {
                 picker.selectedPaths.add(info);
             }
+            ((AppListViewModel) fragment.selectionViewModel.getValue()).selectionUpdates.setValue(info);
         });
     }
 }

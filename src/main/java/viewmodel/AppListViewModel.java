@@ -1,24 +1,51 @@
 package viewmodel;
 
+import android.graphics.drawable.Drawable;
+
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
+import ads.ScreenMetrics;
+
+import app.effects.BaseInputScreen;
+
+import com.badlogic.gdx.ApplicationAdapter;
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * The host activity's list of chosen icons (type 0 apps, type 1 photos) while the theme picker is open,
- * posted through itemsData on each change; also named SelectionViewModel. selectedImages holds the
- * photos ticked one by one, and selectionUpdates the last one ticked or unticked.
+ * The host activity's one model of the game scene, shared by the game fragment, the effects sheet and the
+ * theme picker's pages (also named SelectionViewModel, EffectViewModel and GameViewModel): the icons (type 0
+ * apps, type 1 photos) in items, posted through itemsData (= apps) on each change; selectedImages holds the
+ * photos ticked one by one, and selectionUpdates the last app or photo ticked or unticked; then the
+ * wallpaper, the touch effect and the background effect. apps and the selected* names are the same objects
+ * as itemsData, magicEffect and backgroundEffect.
  */
 public class AppListViewModel extends ViewModel {
     public final ArrayList<AppInfo> items = new ArrayList<>();
     public final C_2<List<AppInfo>> itemsData = new C_2<>();
+    public final C_2<List<AppInfo>> apps = itemsData;
     public final ArrayList<AppInfo> selectedImages = new ArrayList<>();
     public final MutableLiveData<AppInfo> selectionUpdates = new MutableLiveData<>();
+    public final MutableLiveData<Drawable> wallpaper = new MutableLiveData<>();
+    // C_2: MutableLiveData with the f(value) the effect sheet's minified code calls.
+    public final C_2<BaseInputScreen> magicEffect = new C_2<>();
+    public final C_2<BaseInputScreen> selectedEffect = magicEffect;
+    public final C_2<BaseInputScreen> selectedEffectSetter = magicEffect;
+    public final C_2<ApplicationAdapter> backgroundEffect = new C_2<>();
+    public final C_2<ApplicationAdapter> selectedBackground = backgroundEffect;
+    public final C_2<ApplicationAdapter> selectedBackgroundSetter = backgroundEffect;
+    /** True once the wallpaper has been looked up, found or not. */
+    public final MutableLiveData<Boolean> loaded = new MutableLiveData<>();
 
     public final void addItems(int index, List<AppInfo> list) {
         items.addAll(index, list);
@@ -30,5 +57,19 @@ public class AppListViewModel extends ViewModel {
         items.removeIf(item -> item.getType() == type);
         items.addAll(list);
         itemsData.postValue(items);
+    }
+
+    public final void setLoaded(boolean value) {
+        loaded.postValue(value);
+    }
+
+    /** The icons become the saved apps and photos again (read on the IO dispatcher), as the live wallpaper shows them. */
+    public final void showSaved() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            ArrayList<AppInfo> saved = ScreenMetrics.getAppList();
+            items.clear();
+            addItems(0, saved);
+            return Unit.INSTANCE;
+        });
     }
 }

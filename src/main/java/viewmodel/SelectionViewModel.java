@@ -1,5 +1,5 @@
 package viewmodel;
 
-/** AppListViewModel under the name the photo page asks for. */
+/** AppListViewModel, the activity's one model of the game scene, under another name; the screens ask for AppListViewModel. */
 public final class SelectionViewModel extends AppListViewModel {
 }

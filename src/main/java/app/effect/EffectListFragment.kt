@@ -11,7 +11,6 @@ import app.adapter.setupAdapter
 import app.base.BaseBindingFragment
 import app.data.backgroundEffectList
 import app.data.effectList
-import app.game.GameViewModel
 import app.recyclerview.adapterOf
 import app.recyclerview.setupGrid
 import app.settings.AppSettings
@@ -20,10 +19,11 @@ import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.view.CustomBot
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import viewmodel.AppListViewModel
 
 class EffectListFragment :
     BaseBindingFragment<EffectListBinding>() {
-    @JvmField val viewModel: Lazy<GameViewModel> = activityViewModels()
+    @JvmField val viewModel: Lazy<AppListViewModel> = activityViewModels()
 
     override fun createBinding(
         inflater: LayoutInflater,

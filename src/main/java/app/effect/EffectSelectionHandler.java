@@ -16,7 +16,7 @@ import app.payment.tem.EffectSelector;
 
 import app.prefs.SharedPreferencesUtils;
 
-import app.viewmodel.EffectViewModel;
+import viewmodel.AppListViewModel;
 
 import androidx.lifecycle.C_2;
 
@@ -68,7 +68,7 @@ public final class EffectSelectionHandler extends Lambda implements Function3 {
                     KProperty property = SharedPreferencesUtils.delegatedProperties[6];
                     Integer effectId = backgroundEffectInfo.effectId;
                     SharedPreferencesUtils.backgroundEffectDelegate.setValue(property, effectId);
-                    EffectViewModel effectViewModel = (EffectViewModel) effectListFragment.viewModel.getValue();
+                    AppListViewModel effectViewModel = (AppListViewModel) effectListFragment.viewModel.getValue();
                     ApplicationAdapter owner = backgroundEffectInfo.effect;
                     Intrinsics.checkNotNullParameter(owner, "effect");
                     effectViewModel.backgroundEffect.f(owner);
@@ -79,7 +79,7 @@ public final class EffectSelectionHandler extends Lambda implements Function3 {
                     // null.
                     Integer effectId = -1;
                     SharedPreferencesUtils.backgroundEffectDelegate.setValue(property, effectId);
-                    EffectViewModel effectViewModel2 = (EffectViewModel) effectListFragment.viewModel.getValue();
+                    AppListViewModel effectViewModel2 = (AppListViewModel) effectListFragment.viewModel.getValue();
                     LazyAdapter owner2 = new LazyAdapter();
                     effectViewModel2.backgroundEffect.f(owner2);
                 }
@@ -101,7 +101,7 @@ public final class EffectSelectionHandler extends Lambda implements Function3 {
                     KProperty property = SharedPreferencesUtils.delegatedProperties[5];
                     Integer effectId = effectInfo.effectId;
                     SharedPreferencesUtils.magicEffectDelegate.setValue(property, effectId);
-                    liveData = ((EffectViewModel) effectListFragment.viewModel.getValue()).magicEffect;
+                    liveData = ((AppListViewModel) effectListFragment.viewModel.getValue()).magicEffect;
                     // Unlike the background path, effectInfo.effect is passed without a null
                     // check, and EffectInfo allows it to be null.
                     owner = effectInfo.effect;
@@ -110,7 +110,7 @@ public final class EffectSelectionHandler extends Lambda implements Function3 {
                     KProperty property = SharedPreferencesUtils.delegatedProperties[5];
                     Integer effectId = -1;
                     SharedPreferencesUtils.magicEffectDelegate.setValue(property, effectId);
-                    EffectViewModel effectViewModel = (EffectViewModel) effectListFragment.viewModel.getValue();
+                    AppListViewModel effectViewModel = (AppListViewModel) effectListFragment.viewModel.getValue();
                     owner = new BaseInputScreen();
                     liveData = effectViewModel.magicEffect;
                 }

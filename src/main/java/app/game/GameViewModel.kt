@@ -2,5 +2,5 @@ package app.game
 
 import app.viewmodel.EffectViewModel
 
-/** The desktop's shared view model ([EffectViewModel]) under the name the fragments use. */
+/** The activity's one model of the game scene ([viewmodel.AppListViewModel]) under another name. */
 class GameViewModel : EffectViewModel()

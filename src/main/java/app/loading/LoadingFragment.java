@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import lazy.LazyPrefs;
 
-import viewmodel.SelectionViewModel;
+import viewmodel.AppListViewModel;
 
 /**
  * The theme picker's "Apps" page (also named applist.AppsFragment and app.apps.AppFragment): the installed
@@ -42,7 +42,7 @@ import viewmodel.SelectionViewModel;
  */
 public class LoadingFragment extends BaseBindingFragment<LoadingListBinding> {
     public final LazyPrefs pickerViewModel = new LazyPrefs(new FragmentStoreSupplier(this, 15));
-    public final ViewModelLazy selectionViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectionViewModel.class),
+    public final ViewModelLazy selectionViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppListViewModel.class),
             new FragmentStoreSupplier(this, 12), new FragmentStoreSupplier(this, 14), new FragmentStoreSupplier(this, 13));
     private AppListAdapter adapter;
 

@@ -27,7 +27,7 @@ import app.state.DispatchLambda;
 import app.wallpaper.ClickHandler;
 import app.wallpaper.ObserverWrapper;
 
-import viewmodel.SelectionViewModel;
+import viewmodel.AppListViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
         // The view model is fetched only on first getValue.
         this.photoViewModel = new LazyPrefs(new FragmentStoreSupplier(this, 19));
 
-        kotlin.jvm.internal.ClassReference viewModelClass = r_2.a(SelectionViewModel.class);
+        kotlin.jvm.internal.ClassReference viewModelClass = r_2.a(AppListViewModel.class);
         FragmentStoreSupplier provider = new FragmentStoreSupplier(this, 16);
         FragmentStoreSupplier extrasProducer = new FragmentStoreSupplier(this, 17);
         FragmentStoreSupplier factoryProducer = new FragmentStoreSupplier(this, 18);

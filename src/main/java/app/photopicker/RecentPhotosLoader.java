@@ -20,7 +20,7 @@ import android.graphics.Bitmap;
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
 import com.valderio.base.util.Images;
 
-import viewmodel.SelectionViewModel;
+import viewmodel.AppListViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,7 +60,7 @@ public final class RecentPhotosLoader extends h_2 implements p_2 {
         } else {
             subList = photoFragment.getAdapter().items;
         }
-        SelectionViewModel viewModel = (SelectionViewModel) photoFragment.selectionViewModel.getValue();
+        AppListViewModel viewModel = (AppListViewModel) photoFragment.selectionViewModel.getValue();
         i_2.b(subList);
 
         ArrayList items = new ArrayList(y5.i_2.M(10, subList));

@@ -20,7 +20,7 @@ import android.graphics.Bitmap;
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
 import com.valderio.base.util.Images;
 
-import viewmodel.SelectionViewModel;
+import viewmodel.AppListViewModel;
 
 import x5.r_2;
 
@@ -64,8 +64,8 @@ public final class SelectedPhotoUpdater extends h_2 implements p_2 {
         } else {
             String itemUri = it.getUri().toString();
             i_2.d(itemUri, "toString(...)");
-            AppInfo info = new AppInfo(1, itemUri, bitmap, dimens.SizeProvider.INSTANCE.defaultSize(), dimens.SizeProvider.INSTANCE.defaultSize(), "", false);
-            SelectionViewModel viewModel = (SelectionViewModel) photoFragment.selectionViewModel.getValue();
+            AppInfo info = new AppInfo(1, itemUri, bitmap, dimens.SizeProvider.INSTANCE.defaultSize(), dimens.SizeProvider.INSTANCE.defaultSize(), "", it.getSelect());
+            AppListViewModel viewModel = (AppListViewModel) photoFragment.selectionViewModel.getValue();
             if (it.getSelect()) {
                 viewModel.selectedImages.add(info);
             } else {

@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -55,6 +56,8 @@ import app.view.ViewProvider;
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
 import com.google.android.material.tabs.TabLayout;
 import com.valderio.base.util.Images;
+
+import viewmodel.AppListViewModel;
 
 import x5.Lazy;
 import x5.LazyThreadSafetyMode;
@@ -187,6 +190,13 @@ public final class ThemePickerFragment extends BaseBindingFragment<ThemePickerBi
             AdsManager.started = true;
             interstitial.show(requireActivity);
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Saved or not, once the picker is left the scene shows the saved apps and photos again.
+        new ViewModelProvider(requireActivity()).get(AppListViewModel.class).showSaved();
     }
 
     @Override // app.base.BaseBindingFragment

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 
 import ads.ScreenMetrics;
 
-import app.game.GameViewModel;
+import viewmodel.AppListViewModel;
 
 import x5.r_2;
 
@@ -43,7 +43,7 @@ public final class LoadWallpaperJob extends SuspendLambda implements Function2<O
    @Override
    public final Object invokeSuspend(Object result) {
       K0.j_2.O(result);
-      GameViewModel viewModel = this.fragment.getGameViewModel();
+      AppListViewModel viewModel = this.fragment.getGameViewModel();
       Drawable drawable = ScreenMetrics.getWallpaperDrawable();
       // A null drawable leaves wallpaper unchanged. setLoaded(true) runs either way, so loading
       // counts as finished even when no wallpaper is found.

@@ -8,30 +8,33 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import ads.ScreenMetrics
+import app.base.BaseActivity
 import app.data.backgroundEffectList
 import app.data.effectList
 import app.effect.BackgroundEffectInfo
 import app.effect.EffectInfo
 import app.effect.EffectListFragment
-import app.game.GameViewModel
 import app.game.GdxBaseFragment
+import app.runner.TaskRunnable
 import app.settings.AppSettings
+import app.viewmodel.SharedViewModel
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.R
 import game.GameApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import viewmodel.AppListViewModel
 
 class WallpaperGameFragment :
     GdxBaseFragment() {
     var wallpaperEngine: GameApp? = null
     /**
-     * The view model is scoped to the activity, so EffectListFragment's activityViewModels gets
-     * the same instance.
+     * The view model is scoped to the activity, so EffectListFragment's activityViewModels and the
+     * theme picker's pages get the same instance.
      */
-    val gameViewModel: GameViewModel by viewModels({ requireActivity() })
+    val gameViewModel: AppListViewModel by viewModels({ requireActivity() })
+    val sharedViewModel: SharedViewModel by viewModels({ requireActivity() })
 
     override fun getLayoutRes(): Int {
         return R.layout.fragment_wallpaper_game
@@ -79,11 +82,20 @@ class WallpaperGameFragment :
             selectedBackground.observe(this@WallpaperGameFragment) {
                 GameCallbackLambda(this@WallpaperGameFragment, 3).invoke(it)
             }
+
+            // An app or photo ticked or unticked in the theme picker: its icon is added or removed.
+            selectionUpdates.observe(this@WallpaperGameFragment) {
+                wallpaperEngine?.messageQueue?.offer(TaskRunnable(10, wallpaperEngine, it))
+            }
+
+            loaded.observe(this@WallpaperGameFragment) {
+                if (it) (requireActivity() as BaseActivity).x()
+            }
         }
 
-        lifecycleScope.launch(Dispatchers.IO) {
-            gameViewModel.apps.postValue(ScreenMetrics.getAppList())
-        }
+        // The icons are made again at the size the about screen sets.
+        sharedViewModel.iconSizeChanged.observe(this) { gameViewModel.showSaved() }
+        gameViewModel.showSaved()
         @Suppress("UNCHECKED_CAST")
         lifecycleScope.launch(Dispatchers.IO, block = LoadWallpaperJob(this, null) as suspend CoroutineScope.() -> Unit)
 

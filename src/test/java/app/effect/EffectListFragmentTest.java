@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billing.BillingDialog;
 import app.effects.BaseInputScreen;
 import app.effects.FireTrailScreen;
-import app.game.GameViewModel;
+import viewmodel.AppListViewModel;
 import app.payment.tem.EffectSelector;
 import app.payment.tem.EffectViewHolder;
 import app.picker.ConfirmDialog;
@@ -112,8 +112,8 @@ public class EffectListFragmentTest {
         settle();
     }
 
-    private GameViewModel viewModel() {
-        return new ViewModelProvider(activity).get(GameViewModel.class);
+    private AppListViewModel viewModel() {
+        return new ViewModelProvider(activity).get(AppListViewModel.class);
     }
 
     private static EffectInfo effect(RecyclerView list, int position) {

@@ -6,16 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Device.await;
+import static testing.Device.install;
+import static testing.Device.row;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -57,7 +55,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -66,9 +63,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import viewmodel.SelectionViewModel;
+import viewmodel.AppListViewModel;
 
 import testing.CountingInterstitial;
 
@@ -145,10 +141,9 @@ public class ThemePickerFragmentTest {
     public void setUp() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         AppHolder.app = app;
-        ShadowPackageManager packages = shadowOf(app.getPackageManager());
-        install(packages, "com.example.mail", "Mail");
-        install(packages, "com.example.maps", "Maps");
-        install(packages, "com.example.clock", "Clock");
+        install("com.example.mail", "Mail", true);
+        install("com.example.maps", "Maps", true);
+        install("com.example.clock", "Clock", true);
         Photos.image = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(Photos.image)) {
             Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -173,20 +168,6 @@ public class ThemePickerFragmentTest {
         AdsManager.started = false;
     }
 
-    private static void install(ShadowPackageManager packages, String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        packages.installPackage(info);
-        ComponentName main = new ComponentName(packageName, packageName + ".Main");
-        packages.addActivityIfNotPresent(main);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        packages.addIntentFilterForActivity(main, filter);
-    }
-
     private static ArrayList<String> list(String... items) {
         return new ArrayList<>(Arrays.asList(items));
     }
@@ -198,26 +179,6 @@ public class ThemePickerFragmentTest {
     private static void save(ArrayList<String> packages, ArrayList<String> photos) {
         SizeProvider.selectedPathsDelegate.setValue(SizeProvider.properties[1], packages);
         SizeProvider.imagesDelegate.setValue(SizeProvider.properties[3], photos);
-    }
-
-    private static void await(BooleanSupplier done) {
-        await(done, () -> "");
-    }
-
-    private static void await(BooleanSupplier done, java.util.function.Supplier<String> state) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out " + state.get(), System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** Opens the picker from the main screen's destination, as the theme-picker button does. */
@@ -260,15 +221,8 @@ public class ThemePickerFragmentTest {
         return (PickerViewModel) picker.pickerViewModelLazy.getValue();
     }
 
-    private SelectionViewModel icons() {
-        return new ViewModelProvider(activity).get(SelectionViewModel.class);
-    }
-
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position);
+    private AppListViewModel icons() {
+        return new ViewModelProvider(activity).get(AppListViewModel.class);
     }
 
     private List<String> appNames() {

@@ -3,11 +3,17 @@ package com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Device.await;
+import static testing.Device.icons;
+import static testing.Device.install;
+import static testing.Device.payload;
+import static testing.Device.row;
 
 import android.app.Activity;
 import android.app.Application;
@@ -20,10 +26,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
 
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.desktop.SetWallpaper;
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.about.AboutFragment;
 import app.ads.AdsManager;
@@ -40,13 +49,23 @@ import app.base.BaseBindingFragment;
 import app.databinding.MainFragmentBinding;
 import app.effect.EffectListFragment;
 import app.home.MainFragment;
+import app.loading.LoadingFragment;
 import app.navigation.NavigationHelper;
+import app.picker.ConfirmDialog;
 import app.picker.ThemePickerFragment;
+import app.settings.SizeProvider;
+import app.ui.binding.ConfirmDialogBinding;
 import app.view.ViewProvider;
 import app.wallpaper.WallpaperGameFragment;
 import app.wallpaper.ui.SettingsViewModel;
+import game.GameApp;
 import testing.CountingInterstitial;
 import testing.ShadowEGL;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /** The main screen as Android starts it: its parts, its buttons, the hide-UI toggle and the back order. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +83,8 @@ public class MainActivityTest {
         AdsManager.started = false;
         AdsManager.showOnStart = true;
         AdsManager.redirectUrls.clear();
+        saveApps();
+        SizeProvider.imagesDelegate.setValue(SizeProvider.properties[3], new ArrayList<String>());
     }
 
     private static MainActivity start() {
@@ -91,13 +112,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void opensWithItsFragmentsTheNavGraphAndTheMediaRequest() {
+    public void opensWithItsFragmentsTheNavGraphAndTheMediaRequestAndHidesTheLoadingViewOnceLoaded() {
         MainActivity activity = start();
 
         FrameLayout frame = activity.findViewById(0x7f080090);
         assertSame(activity.getBinding().root, frame.getChildAt(0));
         assertEquals(View.GONE, activity.getBinding().adTemplate.getVisibility());
-        assertEquals(View.VISIBLE, activity.loadingView.getVisibility());
+        await(() -> activity.loadingView.getVisibility() == View.GONE);
         assertEquals(EffectListFragment.class.getName(), current(activity));
         assertTrue(activity.r().findFragmentById(0x7f0800d7) instanceof WallpaperGameFragment);
         assertTrue(activity.r().findFragmentById(0x7f0800d6) instanceof MainFragment);
@@ -126,6 +147,88 @@ public class MainActivityTest {
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertNotSame(first, asked);
         assertArrayEquals(MEDIA, asked.requestedPermissions);
+    }
+
+    private static Fragment screen(MainActivity activity) {
+        return activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static GameApp scene(MainActivity activity) {
+        return ((WallpaperGameFragment) activity.r().findFragmentById(0x7f0800d7)).getWallpaperEngine();
+    }
+
+    /** The package names of the icons the scene shows, sorted. */
+    private static List<String> sceneApps(MainActivity activity) {
+        List<AppInfo> icons = icons(scene(activity));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; icons != null && i < icons.size(); i++) {
+            names.add(icons.get(i).getPackageName());
+        }
+        Collections.sort(names);
+        return names;
+    }
+
+    private static void saveApps(String... packageNames) {
+        SizeProvider.selectedPathsDelegate.setValue(SizeProvider.properties[1], new ArrayList<>(Arrays.asList(packageNames)));
+    }
+
+    /** Opens the picker with its button; gives its apps page once the three launcher apps are listed. */
+    private static LoadingFragment openPicker(MainActivity activity) {
+        tap(controls(activity).clAdd);
+        ThemePickerFragment picker = (ThemePickerFragment) screen(activity);
+        LoadingFragment[] apps = {null};
+        await(() -> {
+            for (Fragment page : picker.getChildFragmentManager().getFragments()) {
+                if (page instanceof LoadingFragment && page.getView() != null) {
+                    apps[0] = (LoadingFragment) page;
+                }
+            }
+            return apps[0] != null && apps[0].getAdapter().getItemCount() == 3;
+        });
+        return apps[0];
+    }
+
+    @Test
+    public void aChoiceSavedInThePickerShowsInTheSceneAndADiscardedOneDoesNot() {
+        install("com.example.maps", "Maps", true);
+        install("com.example.clock", "Clock", true);
+        saveApps("com.example.maps");
+        MainActivity activity = start();
+        await(() -> sceneApps(activity).equals(Arrays.asList("com.example.maps")));
+
+        LoadingFragment apps = openPicker(activity);
+        assertEquals("Clock", ((AppInfo) apps.getAdapter().items.get(1)).getName());
+        row(apps.binding.recyclerView, 1).itemView.performClick();
+        AppInfo ticked = (AppInfo) payload(scene(activity), 10);
+        assertEquals("com.example.clock", ticked.getPackageName());
+        assertTrue(ticked.getSelect());
+        tap(((ThemePickerFragment) screen(activity)).binding.tvOk);
+        await(() -> sceneApps(activity).equals(Arrays.asList("com.example.clock", "com.example.maps")));
+
+        apps = openPicker(activity);
+        tap(apps.binding.subtitleText);
+        tap(apps.binding.subtitleText);
+        assertEquals(new ArrayList<String>(), sceneApps(activity));
+        activity.onBackPressed();
+        idle();
+        tap(((ConfirmDialogBinding) ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.getValue()).tvConfirm);
+        assertEquals(EffectListFragment.class.getName(), current(activity));
+        await(() -> sceneApps(activity).equals(Arrays.asList("com.example.clock", "com.example.maps")));
+    }
+
+    @Test
+    public void aZoomOnAboutResizesTheIconsInTheScene() {
+        install("com.example.maps", "Maps", true);
+        saveApps("com.example.maps");
+        MainActivity activity = start();
+        float before = SizeProvider.INSTANCE.getSize();
+        await(() -> sceneApps(activity).size() == 1);
+
+        tap(controls(activity).ivSettings);
+        tap(((AboutFragment) screen(activity)).binding.tvZoomOut);
+        float size = SizeProvider.INSTANCE.getSize();
+        assertNotEquals(before, size, 0f);
+        await(() -> icons(scene(activity)).get(0).getWidth() == size);
     }
 
     private static CountingInterstitial countingInterstitial() {

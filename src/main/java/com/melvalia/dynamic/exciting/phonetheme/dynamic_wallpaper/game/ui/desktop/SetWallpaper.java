@@ -9,33 +9,22 @@ import app.effect.BackgroundEffectInfo;
 
 import app.wallpaper.WallpaperEngine;
 
-import crash.CrashReporter;
-
 import app.settings.SizeProvider;
 
-import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.service.wallpaper.WallpaperService;
 
 import game.GameApp;
-
-import app.images.BitmapLoader;
 
 import ads.ScreenMetrics;
 
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
-import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.reflect.KProperty;
-
-import x5.g_2;
-import x5.r_2;
 
 /**
  * Live wallpaper service. It builds a GameApp from the current wallpaper, the installed apps, the
@@ -62,27 +51,6 @@ public final class SetWallpaper extends AndroidLiveWallpaperService {
         }
         this.app = gameApp;
         ArrayList apps = ScreenMetrics.getAppList();
-        Object result;
-        try {
-            // Each saved image URI becomes an extra AppInfo. Images whose bitmap is null are
-            // skipped. Any exception ends the loop and is reported, and the entries already added
-            // are kept.
-            for (String url : (ArrayList<String>) SizeProvider.INSTANCE.getImageUris()) {
-                Context context = a3.a_2.n();
-                Uri uri = Uri.parse(url);
-                Bitmap bitmap = BitmapLoader.load(context, uri);
-                if (bitmap != null) {
-                    apps.add(new AppInfo(1, "", bitmap, SizeProvider.INSTANCE.defaultSize(), SizeProvider.INSTANCE.defaultSize(), "", false));
-                }
-            }
-            result = r_2.a;
-        } catch (Throwable t) {
-            result = j_2.j(t);
-        }
-        Throwable e = g_2.a(result);
-        if (e != null) {
-            CrashReporter.getInstance().report(e);
-        }
         GameApp currentApp = this.app;
         if (currentApp != null) {
             currentApp.postAppInfo(apps);
