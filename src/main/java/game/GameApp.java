@@ -210,6 +210,10 @@ public final class GameApp extends ApplicationAdapter {
         if (input != null) {
             input.dispose();
         }
+        Stage background = stage;
+        if (background != null) {
+            background.dispose();
+        }
         ApplicationAdapter applicationAdapter = screen;
         if (applicationAdapter != null) {
             applicationAdapter.dispose();

@@ -55,6 +55,7 @@ public final class TextLayoutParams {
                     && paint.getLetterSpacing() == otherPaint.getLetterSpacing()
                     && TextUtils.equals(paint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings())
                     && paint.getFlags() == otherPaint.getFlags()
+                    && paint.isElegantTextHeight() == otherPaint.isElegantTextHeight()
                     && (i >= 24 ? paint.getTextLocales().equals(otherPaint.getTextLocales())
                     : paint.getTextLocale().equals(otherPaint.getTextLocale()))
                     && (paint.getTypeface() == null ? otherPaint.getTypeface() == null

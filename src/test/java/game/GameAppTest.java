@@ -95,6 +95,14 @@ public class GameAppTest {
     }
 
     @Test
+    @Config(qualifiers = "ldpi")
+    public void aLowDensityScreenStillHasAWorldOfFiniteSize() {
+        // 120 dpi would give 0 pixels per unit; the scale stays at 5.
+        assertEquals(5, ScreenMetrics.scale);
+        assertEquals(HeadlessGdx.WIDTH / 5f, game.camera.viewportWidth, 0.001f);
+    }
+
+    @Test
     public void aReadingSetsTheGravity() {
         tilt(2f, 9.8f);
         Vector2 gravity = game.world.getGravity();

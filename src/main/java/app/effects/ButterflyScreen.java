@@ -104,6 +104,11 @@ public final class ButterflyScreen extends BaseInputScreen {
             for (ParticleEffect e : effects) {
                 // Each effect is advanced by the frame's delta time and then drawn.
                 e.draw(batch, Gdx.graphics.getDeltaTime());
+                // A finished effect leaves the list and goes back to its pool.
+                if (e.isComplete()) {
+                    effects.remove(e);
+                    ((ParticleEffectPool.PooledEffect) e).free();
+                }
             }
         }
         if (batch != null) {
@@ -144,6 +149,8 @@ public final class ButterflyScreen extends BaseInputScreen {
     @Override
     public final boolean touchDown(int x, int y, int pointer, int button) {
         spawnEffect(x, y);
+        lastX = x;
+        lastY = y;
         return false;
     }
 

@@ -62,6 +62,11 @@ public final class CircleTrailScreen extends BaseInputScreen {
         if (effects != null) {
             for (ParticleEffect e : effects) {
                 e.draw(batch, Gdx.graphics.getDeltaTime());
+                // A finished effect leaves the list and goes back to its pool.
+                if (e.isComplete()) {
+                    effects.remove(e);
+                    ((ParticleEffectPool.PooledEffect) e).free();
+                }
             }
         }
         if (batch != null) {
@@ -84,6 +89,8 @@ public final class CircleTrailScreen extends BaseInputScreen {
     @Override
     public final boolean touchDown(int x, int y, int pointer, int button) {
         spawnEffect(x, y);
+        lastX = x;
+        lastY = y;
         return false;
     }
 

@@ -64,6 +64,11 @@ public final class FireTrailScreen extends BaseInputScreen {
         if (effects != null) {
             for (ParticleEffect e : effects) {
                 e.draw(batch, Gdx.graphics.getDeltaTime());
+                // A finished effect leaves the list and goes back to its pool.
+                if (e.isComplete()) {
+                    effects.remove(e);
+                    ((ParticleEffectPool.PooledEffect) e).free();
+                }
             }
         }
         if (batch != null) {
@@ -91,6 +96,8 @@ public final class FireTrailScreen extends BaseInputScreen {
         // not exist yet.
         if (initialized) {
             spawnEffect(x, y);
+            lastX = x;
+            lastY = y;
         }
         return false;
     }

@@ -21,6 +21,8 @@ public final class SpiralScreen extends LazyAdapter {
     public SpriteBatch batch;
     public ParticleEffect effect;
     public ParticleEffectPool pool;
+    public ParticleEffect blueEffect;
+    public ParticleEffectPool bluePool;
     public ArrayList<SpiralPoint> spirals;
 
     public float maxRadius;
@@ -35,6 +37,10 @@ public final class SpiralScreen extends LazyAdapter {
         effect = new ParticleEffect();
         effect.load(Gdx.files.internal("data/spiral.p"), Gdx.files.internal("data/"));
         pool = new ParticleEffectPool(effect, 5, 20);
+        // Each template is loaded once; the points are copies that share its textures.
+        blueEffect = new ParticleEffect();
+        blueEffect.load(Gdx.files.internal("data/spiral_blue.p"), Gdx.files.internal("data/"));
+        bluePool = new ParticleEffectPool(blueEffect, 5, 20);
         spirals = new ArrayList<>();
 
         // Reads the display size from Android, so GameActivity.activity must already be set when
@@ -58,24 +64,18 @@ public final class SpiralScreen extends LazyAdapter {
 
             // angleRadian grows by about 0.785 per point and level grows by one per blue point.
             // The first blue point is the fourth (phi 1.5, 2.356 > 2), then the fifth (3.14 > 3).
+            ParticleEffectPool pointPool = pool;
             if (angleRadian > level) {
                 // spiral_blue
-                effect.reset();
-                // The shared template is reloaded before obtain(), so that the new point is built
-                // from this file.
-                effect.load(Gdx.files.internal("data/spiral_blue.p"), Gdx.files.internal("data/"));
+                pointPool = bluePool;
                 level++;
-            } else {
-                // spiral
-                effect.reset();
-                effect.load(Gdx.files.internal("data/spiral.p"), Gdx.files.internal("data/"));
             }
 
             SpiralPoint spiral = new SpiralPoint();
             spiral.radius = radius;
             spiral.angle = phi;
             spiral.effect = new ParticleEffect();
-            spiral.effect = pool.obtain();
+            spiral.effect = pointPool.obtain();
             spiral.x = x;
             spiral.y = y;
             spiral.effect.setPosition(x, y);
@@ -91,7 +91,7 @@ public final class SpiralScreen extends LazyAdapter {
 
     @Override
     public final void dispose() {
-        // Each point's effect is disposed and removed before the shared batch, template and pool.
+        // Each point's effect is disposed and removed before the shared batch, templates and pools.
         Iterator<SpiralPoint> iterator = spirals.iterator();
         while (iterator.hasNext()) {
             iterator.next().effect.dispose();
@@ -101,6 +101,8 @@ public final class SpiralScreen extends LazyAdapter {
         batch.dispose();
         effect.dispose();
         pool.clear();
+        blueEffect.dispose();
+        bluePool.clear();
     }
 
     @Override

@@ -77,11 +77,9 @@ public final class RecentPhotosLoader extends h_2 implements p_2 {
                 }
 
                 Bitmap bitmap = BitmapLoader.load(context, it.getUri());
-                // One failed bitmap ends the whole run, and update below is never called, so no
-                // items are published at all.
+                // A photo whose bitmap can't be decoded is left out; the others are still published.
                 if (bitmap == null) {
-                    unit = r_2.a;
-                    break;
+                    continue;
                 }
 
                 String itemUri = it.getUri().toString();
@@ -89,7 +87,7 @@ public final class RecentPhotosLoader extends h_2 implements p_2 {
                 // The item is keyed by the uri string, with the loaded bitmap attached.
                 items.add(new AppInfo(1, itemUri, bitmap, dimens.SizeProvider.INSTANCE.defaultSize(), dimens.SizeProvider.INSTANCE.defaultSize(), "", false));
             } else {
-                // Reached only when every bitmap in the sublist loaded.
+                // Reached once every photo in the sublist has been tried.
                 viewModel.update(1, items);
                 unit = r_2.a;
                 break;

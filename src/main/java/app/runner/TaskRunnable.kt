@@ -147,7 +147,7 @@ class TaskRunnable(
                     if (!app.select) {
                         while (iterator.hasNext()) {
                             // Every child of rootGroup is taken to be an IconActor; any other
-                            // actor throws, and runCatching ends the whole task quietly.
+                            // actor throws, and runCatching ends the task and reports it.
                             val iconActor = iterator.next() as IconActor
                             if (app.packageName == iconActor.packageName) {
                                 val body = iconActor.body
@@ -187,7 +187,9 @@ class TaskRunnable(
                     // Texture has already uploaded the pixels, so the native Pixmap memory can be
                     // freed here.
                     pixmap.dispose()
-                }.exceptionOrNull()
+                }.exceptionOrNull()?.let { err ->
+                    CrashReporter.instance().record(err)
+                }
             }
             11 -> {
                 val previewDrawable = target as Drawable

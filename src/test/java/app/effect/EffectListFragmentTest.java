@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billing.BillingDialog;
 import app.effects.BaseInputScreen;
 import app.effects.FireTrailScreen;
+import app.effects.StarScreen;
 import viewmodel.AppListViewModel;
 import app.payment.tem.EffectSelector;
 import app.payment.tem.EffectViewHolder;
@@ -176,7 +177,7 @@ public class EffectListFragmentTest {
     @Test
     public void anOwnedIdUnlocksOnlyItsTileAndOneTileStaysCheckedPerList() {
         open(3, -1);
-        EventBus.getDefault().postSticky(Arrays.asList("effect_butterfly"));
+        EventBus.getDefault().postSticky(Arrays.asList("effect_butterfly", "bg_stars"));
         settle();
         RecyclerView effects = binding().rvEffect;
         assertTrue(effect(effects, 0).hasPermission);
@@ -187,6 +188,9 @@ public class EffectListFragmentTest {
         assertTrue(effect(effects, 0).selected);
         assertFalse(effect(effects, 2).selected);
         assertEquals(1, SizeProvider.INSTANCE.getEffectId());
+
+        tap(binding().rvBackground, 1);
+        assertTrue(viewModel().backgroundEffect.getValue() instanceof StarScreen);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 
@@ -39,17 +40,22 @@ public class EffectScreensTest {
             screen.draw();
             assertTrue(screen.initialized);
             screen.touchDown(100, 200, 0, 0);
+            // A drag from the touch adds nothing until it has moved the threshold (20 px).
             screen.touchDragged(100, 200, 0);
-            // A drag step under the threshold (20 px) adds nothing.
             screen.touchDragged(110, 205, 0);
             screen.touchDragged(150, 260, 0);
             screen.draw();
             List<ParticleEffect> effects = effectsOf(screen);
-            assertEquals(screen.getClass().getSimpleName(), 3, effects.size());
+            assertEquals(screen.getClass().getSimpleName(), 2, effects.size());
             // Touch y grows downward, the batch's upward.
             ParticleEmitter first = effects.get(0).getEmitters().first();
             assertEquals(100f, first.getX(), 0.01f);
             assertEquals(HeadlessGdx.HEIGHT - 200f, first.getY(), 0.01f);
+            // Finished effects leave the list.
+            for (int frame = 0; frame < 300; frame++) {
+                screen.draw();
+            }
+            assertTrue(screen.getClass().getSimpleName(), effects.isEmpty());
             screen.dispose();
         }
     }
@@ -64,6 +70,7 @@ public class EffectScreensTest {
         stars.render();
         stars.dispose();
 
+        int textures = Texture.getNumManagedTextures();
         SpiralScreen spiral = new SpiralScreen();
         spiral.render();
         assertTrue(spiral.spirals.size() > 10);
@@ -73,6 +80,8 @@ public class EffectScreensTest {
         // Each frame turns every point about the centre on its own circle.
         assertEquals(distance, (float) Math.hypot(point.x - spiral.centerX, point.y - spiral.centerY), 0.5f);
         spiral.dispose();
+        // Every texture the spiral loaded goes with it.
+        assertEquals(textures, Texture.getNumManagedTextures());
     }
 
     @SuppressWarnings("unchecked")

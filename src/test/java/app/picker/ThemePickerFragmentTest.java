@@ -311,6 +311,18 @@ public class ThemePickerFragmentTest {
     }
 
     @Test
+    public void selectAllMakesIconsOfThePhotosThatCanBeReadAndLeavesOutOneThatCannot() {
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(Uri.parse(photo(1)),
+                () -> {
+                    throw new IllegalStateException("unreadable");
+                });
+        open();
+        int before = icons().items.size();
+        photos().binding.subtitleText.performClick();
+        await(() -> icons().items.size() == before + 2);
+    }
+
+    @Test
     public void okSavesTheTickedAppsAndPhotosShowsTheMessageAndGoesBack() {
         open();
         row(apps().binding.recyclerView, 3).itemView.performClick();

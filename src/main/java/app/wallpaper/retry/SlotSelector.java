@@ -11,7 +11,7 @@ import slots.SlotOwner;
  * A collector's slot in the owner's buffer; an index of -1 marks it free.
  */
 public final class SlotSelector extends LockFreeNode {
-    public long index;
+    public long index = -1L;
     public CancellableContinuation continuation;
 
     @Override

@@ -90,4 +90,23 @@ public class BasicAppTest {
         assertEquals(List.of(onMain), passedOn);
         assertTrue(FirebaseCrashlytics.getInstance().recordedExceptions.containsAll(List.of(onMain, onWorker)));
     }
+
+    @Test
+    public void aCrashOnAnotherThreadReachesTheListenersAsItIs() throws Exception {
+        List<Throwable> passedOn = new ArrayList<>();
+        List<Throwable> heard = new ArrayList<>();
+        CrashReporter reporter = new CrashReporter((thread, throwable) -> passedOn.add(throwable));
+        Thread.UncaughtExceptionHandler listener = (thread, throwable) -> heard.add(throwable);
+        RuntimeException onWorker = new RuntimeException("worker crash");
+        CrashReporter.listeners.add(listener);
+        try {
+            Thread worker = new Thread(() -> reporter.uncaughtException(Thread.currentThread(), onWorker), "worker");
+            worker.start();
+            worker.join();
+        } finally {
+            CrashReporter.listeners.remove(listener);
+        }
+        assertEquals(List.of(onWorker), heard);
+        assertEquals(List.of(), passedOn);
+    }
 }

@@ -67,6 +67,7 @@ import x5.r_2;
 public final class MainActivity extends BaseActivity implements AndroidFragmentApplication.Callbacks {
     public ActivityResultLauncher<String[]> permissionLauncher;
     public MainFragment mainFragment;
+    public LinksLoader linksLoader;
     public final LazyPrefs binding;
     public final LazyPrefs navHostFragment;
 
@@ -151,7 +152,7 @@ public final class MainActivity extends BaseActivity implements AndroidFragmentA
         View adview = getBinding().adTemplate;
         // 8 is View.GONE, so the ad view takes no space.
         adview.setVisibility(8);
-        LinksLoader linksLoader = new LinksLoader(this);
+        linksLoader = new LinksLoader(this);
         CopyOnWriteArrayList copyOnWriteArrayList2 = AdsManager.blockedUrls;
         // The loader is added to the shared list only when it is not already present.
         if (!copyOnWriteArrayList2.contains(linksLoader)) {
@@ -248,6 +249,13 @@ public final class MainActivity extends BaseActivity implements AndroidFragmentA
         // showOnStart is set back to true on every resume. DesktopActivity clears it while it is
         // open.
         AdsManager.showOnStart = true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The loader waits for ads in a shared list, so it leaves that list with its activity.
+        AdsManager.blockedUrls.remove(linksLoader);
+        super.onDestroy();
     }
 
     public final AdContainerBinding getBinding() {

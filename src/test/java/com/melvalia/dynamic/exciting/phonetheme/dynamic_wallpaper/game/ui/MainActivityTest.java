@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,6 +51,7 @@ import app.databinding.MainFragmentBinding;
 import app.effect.EffectListFragment;
 import app.home.MainFragment;
 import app.loading.LoadingFragment;
+import app.main.LinksLoader;
 import app.navigation.NavigationHelper;
 import app.picker.ConfirmDialog;
 import app.picker.ThemePickerFragment;
@@ -124,6 +126,17 @@ public class MainActivityTest {
         assertTrue(activity.r().findFragmentById(0x7f0800d6) instanceof MainFragment);
         assertArrayEquals(MEDIA, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertNotNull(activity.permissionLauncher);
+    }
+
+    @Test
+    public void aRecreatedScreenLeavesOnlyItsOwnAdWaiter() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        LinksLoader first = controller.get().linksLoader;
+        assertTrue(AdsManager.blockedUrls.contains(first));
+        controller.recreate();
+        idle();
+        assertFalse(AdsManager.blockedUrls.contains(first));
+        assertTrue(AdsManager.blockedUrls.contains(controller.get().linksLoader));
     }
 
     @Test
