@@ -22,8 +22,7 @@ import core.AppHolder;
 import crash.CrashReporter;
 import K0.j_2;
 import x5.g_2;
-import x5.r_2;
-
+import kotlin.Unit;
 /**
  * The game scene's scale (pixels per world unit) and half view size, set by GameApp.create, and
  * the device data the screens load: the wallpaper and the installed launcher apps as icons.
@@ -104,7 +103,7 @@ public final class ScreenMetrics {
                     apps.add(new AppInfo(1, "", bitmap, SizeProvider.INSTANCE.defaultSize(), SizeProvider.INSTANCE.defaultSize(), "", false));
                 }
             }
-            result = r_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
             result = j_2.j(t);
         }

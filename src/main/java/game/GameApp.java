@@ -34,8 +34,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import x5.g_2;
-import x5.r_2;
-
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -273,7 +272,7 @@ public final class GameApp extends ApplicationAdapter {
                     // next frame.
                     pendingTask = null;
                 }
-                result = r_2.a;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 // Any throwable from a task or the frame is reported here instead of leaving
                 // render.

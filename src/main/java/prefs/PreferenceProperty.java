@@ -1,7 +1,6 @@
 package prefs;
 
-import runtime.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import lazy.LazyPrefs;
@@ -248,18 +247,18 @@ public abstract class PreferenceProperty {
      * The preferences file is opened lazily on the first get or set.
      */
     public Object getValue(Object thisRef, KProperty property) {
-        NullChecks.checkParameter(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         SharedPreferences sharedPreferences = (SharedPreferences) ((LazyPrefs) this.prefsLazy).getValue();
-        NullChecks.checkResult(sharedPreferences, "<get-prefs>(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "<get-prefs>(...)");
         return read(sharedPreferences, (String) this.key, this.defaultValue);
     }
 
     public abstract void write(SharedPreferences sharedPreferences, String name, Serializable value);
 
     public void setValue(KProperty property, Serializable value) {
-        NullChecks.checkParameter(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         SharedPreferences sharedPreferences = (SharedPreferences) ((LazyPrefs) this.prefsLazy).getValue();
-        NullChecks.checkResult(sharedPreferences, "<get-prefs>(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "<get-prefs>(...)");
         write(sharedPreferences, (String) this.key, value);
     }
 

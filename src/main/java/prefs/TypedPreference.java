@@ -3,8 +3,7 @@ package prefs;
 import json.JsonException;
 import json.JsonWriterHelper;
 
-import runtime.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import serialization.GsonHolder;
 
 import android.content.SharedPreferences;
@@ -56,32 +55,32 @@ public final class TypedPreference extends PreferenceProperty {
         switch (this.type) {
             case 0:
                 boolean booleanValue = ((Boolean) defaultValue).booleanValue();
-                NullChecks.checkParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 return Boolean.valueOf(sharedPreferences.getBoolean(name, booleanValue));
             case 1:
                 float floatValue = ((Number) defaultValue).floatValue();
-                NullChecks.checkParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 return Float.valueOf(sharedPreferences.getFloat(name, floatValue));
             case 2:
                 int intValue = ((Number) defaultValue).intValue();
-                NullChecks.checkParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 return Integer.valueOf(sharedPreferences.getInt(name, intValue));
             case 3:
                 long longValue = ((Number) defaultValue).longValue();
-                NullChecks.checkParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 return Long.valueOf(sharedPreferences.getLong(name, longValue));
             default:
-                NullChecks.checkParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 Object parsed = null;
                 // An absent key returns the default without any decoding.
                 String string = sharedPreferences.getString(name, null);
                 if (string != null) {
                     JsonWriterHelper jsonWriterHelper = (JsonWriterHelper) GsonHolder.instance.getValue();
-                    NullChecks.checkNotNull(defaultValue);
+                    Intrinsics.checkNotNull(defaultValue);
                     // The decode target is the default's runtime class. With a null default, a
                     // stored string throws here.
                     Class<?> cls = defaultValue.getClass();
-                    NullChecks.checkParameter(jsonWriterHelper, "<this>");
+                    Intrinsics.checkNotNullParameter(jsonWriterHelper, "<this>");
                     JsonDecoder decoder = new JsonDecoder(0, jsonWriterHelper, cls);
                     try {
                         parsed = decoder.decode(string);
@@ -102,28 +101,28 @@ public final class TypedPreference extends PreferenceProperty {
         switch (this.type) {
             case 0:
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                NullChecks.checkParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background.
                 sharedPreferences.edit().putBoolean(name, booleanValue).apply();
                 return;
             case 1:
                 float floatValue = ((Number) value).floatValue();
-                NullChecks.checkParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 sharedPreferences.edit().putFloat(name, floatValue).apply();
                 return;
             case 2:
                 int intValue = ((Number) value).intValue();
-                NullChecks.checkParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 sharedPreferences.edit().putInt(name, intValue).apply();
                 return;
             case 3:
                 long longValue = ((Number) value).longValue();
-                NullChecks.checkParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 sharedPreferences.edit().putLong(name, longValue).apply();
                 return;
             default:
-                NullChecks.checkParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 JsonWriterHelper jsonWriterHelper = (JsonWriterHelper) GsonHolder.instance.getValue();
                 jsonWriterHelper.getClass();

@@ -37,7 +37,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import random.DefaultRandom;
 
 import runtime.ClassLookup;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KotlinClass;
 
 import support.ErrorReporter;

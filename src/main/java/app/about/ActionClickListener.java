@@ -19,8 +19,7 @@ import app.viewmodel.SharedViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import core.ResultException;
-import core.Unit;
-
+import kotlin.Unit;
 import coroutines.BaseTask;
 import coroutines.ContextUtils;
 import coroutines.CoroutineDispatchers;
@@ -32,8 +31,7 @@ import execution.EmptyContext;
 import execution.ExecutionContext;
 import execution.InterceptorKey;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.SharedScheduler;
 
 import support.ErrorReporter;

@@ -1,7 +1,6 @@
 package app.ads;
 
-import I5.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import R5.F_2;
 import R5.O_2;
 import R5.k0_2;
@@ -35,14 +34,14 @@ public final class AdsInitializer implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
         Context context = this.context;
-        Intrinsics.e(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         AdsManager adsManager = AdsManager.INSTANCE;
         String nativeAdUnitId = context.getString(2131755038);
-        Intrinsics.d(nativeAdUnitId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(nativeAdUnitId, "getString(...)");
         CopyOnWriteArrayList clickUrls = AdsManager.clickUrls;
         CopyOnWriteArrayList impressionUrls = AdsManager.impressionUrls;
         ScheduledExecutorService executor = AdsManager.executor;
-        Intrinsics.d(executor, "executor");
+        Intrinsics.checkNotNullExpressionValue(executor, "executor");
         O_2 dispatcher = new O_2(executor);
         // The first loader gets the click and impression lists and the second gets the redirect
         // and blocked lists. NativeAdLoader passes the lists it is given on to its listener as
@@ -60,10 +59,10 @@ public final class AdsInitializer implements OnInitializationCompleteListener {
         R5.a_2 job = new k0_2(coroutineContext, true);
         job.T(1, job, nativeAdLoader);
         String secondNativeAdUnitId = context.getString(2131755039);
-        Intrinsics.d(secondNativeAdUnitId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(secondNativeAdUnitId, "getString(...)");
         CopyOnWriteArrayList redirectUrls = AdsManager.redirectUrls;
         CopyOnWriteArrayList blockedUrls = AdsManager.blockedUrls;
-        Intrinsics.d(executor, "executor");
+        Intrinsics.checkNotNullExpressionValue(executor, "executor");
         // Each loader gets its own dispatcher object, but both wrap the same four-thread
         // AdsManager executor, so the two loads can run at once.
         O_2 secondDispatcher = new O_2(executor);
@@ -81,12 +80,12 @@ public final class AdsInitializer implements OnInitializationCompleteListener {
         RewardedAd.load(context, fullScreenAdUnitId, requestBuilder.build(), new UnifiedNativeCallback());
         // From here on, the context and strings come from a3.a_2.n() instead of this.context.
         String interstitialAdUnitId = a3.a_2.n().getString(2131755037);
-        Intrinsics.d(interstitialAdUnitId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(interstitialAdUnitId, "getString(...)");
         AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
         AdRequest interstitialRequest = interstitialRequestBuilder.build();
         InterstitialAd.load(a3.a_2.n(), interstitialAdUnitId, interstitialRequest, new InterstitialCallback());
         String startAdUnitId = a3.a_2.n().getString(2131755040);
-        Intrinsics.d(startAdUnitId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(startAdUnitId, "getString(...)");
         Context appContext = a3.a_2.n();
         AdRequest.Builder startRequestBuilder = new AdRequest.Builder();
         // The ad loaded here is stored in AdsManager.nativeAd by NativeAdCallback, and

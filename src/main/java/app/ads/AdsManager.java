@@ -2,8 +2,7 @@ package app.ads;
 
 import H5.l_2;
 
-import I5.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -52,7 +51,7 @@ public final class AdsManager implements Application.ActivityLifecycleCallbacks,
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Both this method and onActivityResumed replace the reference, so it follows the most
         // recently created or resumed activity.
         activityRef = new WeakReference<>(activity);
@@ -60,11 +59,11 @@ public final class AdsManager implements Application.ActivityLifecycleCallbacks,
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         WeakReference reference = activityRef;
         // Clears only when the destroyed activity is the tracked one. Destroying a background
         // activity keeps the reference to the current one.
-        if (Intrinsics.a(reference != null ? (Activity) reference.get() : null, activity)) {
+        if (Intrinsics.areEqual(reference != null ? (Activity) reference.get() : null, activity)) {
             WeakReference weakReference = activityRef;
             if (weakReference != null) {
                 // Clearing leaves activityRef non-null with get() returning null, so onStart has
@@ -76,29 +75,29 @@ public final class AdsManager implements Application.ActivityLifecycleCallbacks,
 
     @Override
     public final void onActivityPaused(Activity p0) {
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activityRef = new WeakReference<>(activity);
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity p0, Bundle p1) {
-        Intrinsics.e(p0, "p0");
-        Intrinsics.e(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity p0) {
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     // Shows the loaded ad on the current activity when the app comes to the foreground

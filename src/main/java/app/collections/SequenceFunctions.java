@@ -2,8 +2,7 @@ package app.collections;
 
 import H5.l_2;
 
-import I5.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +16,7 @@ public abstract class SequenceFunctions extends SequenceBase {
      * walked only once.
      */
     public static Sequence asSequence(Iterator it) {
-        i_2.e(it, "<this>");
+        Intrinsics.checkNotNullParameter(it, "<this>");
         Sequence sequence = new SourceSequence(it, 0);
         if (!(sequence instanceof ConstrainedSequence)) {
             sequence = new ConstrainedSequence(sequence);

@@ -1,7 +1,6 @@
 package app.melvelix;
 
-import I5.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import S0.q;
 
 public abstract class ConstraintsTrackerTags {
@@ -10,7 +9,7 @@ public abstract class ConstraintsTrackerTags {
     static {
         // Computed once at class load; every user shares this tag.
         String tagWithPrefix = q.f("WorkConstraintsTracker");
-        i_2.d(tagWithPrefix, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tagWithPrefix;
     }
 }

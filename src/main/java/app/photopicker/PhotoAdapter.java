@@ -1,7 +1,6 @@
 package app.photopicker;
 
-import I5.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import adapter.BaseRecyclerAdapter;
 
 import viewholder.ItemViewHolder;
@@ -25,16 +24,16 @@ public final class PhotoAdapter extends BaseRecyclerAdapter {
     public final ItemViewHolder createViewHolder(final RecyclerView parent) {
         // attachToRoot is false because the RecyclerView adds item views itself.
         View itemView = inflater.inflate(R.layout.item_image, parent, false);
-        i_2.d(itemView, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
         ItemViewHolder holder = new ItemViewHolder(itemView, 1);
 
         // Both views must exist in item_image with these types, or the casts below throw.
         View imageView = itemView.findViewById(R.id.imageView);
-        i_2.d(imageView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "findViewById(...)");
         holder.imageView = (ImageView) imageView;
 
         View checkBox = itemView.findViewById(R.id.checkBox);
-        i_2.d(checkBox, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "findViewById(...)");
         holder.checkBox = (CheckBox) checkBox;
 
         return holder;

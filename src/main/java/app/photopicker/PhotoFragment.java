@@ -2,7 +2,7 @@ package app.photopicker;
 
 import C2.n_2;
 
-import I5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import I5.r_2;
 
 import K0.j_2;
@@ -71,7 +71,7 @@ public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
 
     @Override
     public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.loading_panel, container, false);
         // Each step sets loading to the ID it is about to look up, so the exception names the
         // first view that is absent.
@@ -147,7 +147,7 @@ public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onItemSelected(Images image) {
-        i_2.e(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
 
         PickerViewModel viewModel = (PickerViewModel) photoViewModel.getValue();
         boolean select = image.getSelect();

@@ -4,8 +4,7 @@ import B5.h_2;
 
 import H5.p_2;
 
-import I5.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import K0.j_2;
 
 import R5.w_2;
@@ -26,8 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import x5.r_2;
-
+import kotlin.Unit;
 public final class RecentPhotosLoader extends h_2 implements p_2 {
 
     public final PhotoFragment fragment;
@@ -40,7 +38,7 @@ public final class RecentPhotosLoader extends h_2 implements p_2 {
     @Override
     public final Object f(Object p1, Object p2) {
         // Each call builds a fresh instance through l and runs it at once.
-        return ((RecentPhotosLoader) l((w_2) p1, (z5.d_2) p2)).o(r_2.a);
+        return ((RecentPhotosLoader) l((w_2) p1, (z5.d_2) p2)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +59,7 @@ public final class RecentPhotosLoader extends h_2 implements p_2 {
             subList = photoFragment.getAdapter().items;
         }
         AppListViewModel viewModel = (AppListViewModel) photoFragment.selectionViewModel.getValue();
-        i_2.b(subList);
+        Intrinsics.checkNotNull(subList);
 
         ArrayList items = new ArrayList(y5.i_2.M(10, subList));
         Iterator iterator = subList.iterator();
@@ -83,13 +81,13 @@ public final class RecentPhotosLoader extends h_2 implements p_2 {
                 }
 
                 String itemUri = it.getUri().toString();
-                i_2.d(itemUri, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(itemUri, "toString(...)");
                 // The item is keyed by the uri string, with the loaded bitmap attached.
                 items.add(new AppInfo(1, itemUri, bitmap, dimens.SizeProvider.INSTANCE.defaultSize(), dimens.SizeProvider.INSTANCE.defaultSize(), "", false));
             } else {
                 // Reached once every photo in the sublist has been tried.
                 viewModel.update(1, items);
-                unit = r_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

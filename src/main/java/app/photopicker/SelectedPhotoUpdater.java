@@ -4,8 +4,7 @@ import B5.h_2;
 
 import H5.p_2;
 
-import I5.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import K0.j_2;
 
 import R5.w_2;
@@ -22,8 +21,7 @@ import com.valderio.base.util.Images;
 
 import viewmodel.AppListViewModel;
 
-import x5.r_2;
-
+import kotlin.Unit;
 public final class SelectedPhotoUpdater extends h_2 implements p_2 {
 
     public final PhotoFragment fragment;
@@ -37,7 +35,7 @@ public final class SelectedPhotoUpdater extends h_2 implements p_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        return ((SelectedPhotoUpdater) l((w_2) p1, (z5.d_2) p2)).o(r_2.a);
+        return ((SelectedPhotoUpdater) l((w_2) p1, (z5.d_2) p2)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -57,13 +55,13 @@ public final class SelectedPhotoUpdater extends h_2 implements p_2 {
 
         Images it = image;
         Bitmap bitmap = BitmapLoader.load(context, it.getUri());
-        Object unit = r_2.a;
+        Object unit = Unit.INSTANCE;
         // If the bitmap cannot be loaded, the selected list is left as is and nothing is posted.
         if (bitmap == null) {
             return unit;
         } else {
             String itemUri = it.getUri().toString();
-            i_2.d(itemUri, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(itemUri, "toString(...)");
             AppInfo info = new AppInfo(1, itemUri, bitmap, dimens.SizeProvider.INSTANCE.defaultSize(), dimens.SizeProvider.INSTANCE.defaultSize(), "", it.getSelect());
             AppListViewModel viewModel = (AppListViewModel) photoFragment.selectionViewModel.getValue();
             if (it.getSelect()) {

@@ -1,7 +1,6 @@
 package app.photopicker;
 
-import I5.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import viewholder.ItemViewHolder;
 
 import android.view.View;
@@ -21,9 +20,9 @@ public final class SelectionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Images info = image;
-        i_2.e(info, "$info");
+        Intrinsics.checkNotNullParameter(info, "$info");
         ItemViewHolder viewHolder = holder;
-        i_2.e(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         // A CheckBox toggles before its click listener runs, so isChecked is already the new
         // selection. The image then goes to the instance PhotoFragment registers with.
         info.setSelect(viewHolder.checkBox.isChecked());

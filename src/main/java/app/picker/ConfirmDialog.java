@@ -11,8 +11,7 @@ import app.ui.binding.SecondaryDialogBinding;
 
 import app.ui.setup.ComponentFactory;
 
-import I5.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import util.AppUtils;
 
 /**
@@ -51,10 +50,10 @@ public final class ConfirmDialog extends androidx.appcompat.app.AppCompatDialog 
                 setContentView(((ConfirmDialogBinding) binding.getValue()).root);
                 ((ConfirmDialogBinding) binding.getValue()).tvConfirm.setSelected(true);
                 TextView textView = ((ConfirmDialogBinding) binding.getValue()).tvConfirm;
-                i_2.d(textView, "tvConfirm");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvConfirm");
                 AppUtils.setOnClick(textView, new DialogButtonAction(this, 0));
                 TextView textView2 = ((ConfirmDialogBinding) binding.getValue()).tvCancel;
-                i_2.d(textView2, "tvCancel");
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvCancel");
                 AppUtils.setOnClick(textView2, new DialogButtonAction(this, 1));
                 break;
             // In this layout, both buttons use DismissClickListener, and onConfirm is not called
@@ -63,10 +62,10 @@ public final class ConfirmDialog extends androidx.appcompat.app.AppCompatDialog 
                 setContentView(((SecondaryDialogBinding) binding.getValue()).root);
                 ((SecondaryDialogBinding) binding.getValue()).tvConfirm.setSelected(true);
                 TextView textView3 = ((SecondaryDialogBinding) binding.getValue()).tvConfirm;
-                i_2.d(textView3, "tvConfirm");
+                Intrinsics.checkNotNullExpressionValue(textView3, "tvConfirm");
                 AppUtils.setOnClick(textView3, new DismissClickListener(this, 0));
                 TextView textView4 = ((SecondaryDialogBinding) binding.getValue()).tvCancel;
-                i_2.d(textView4, "tvCancel");
+                Intrinsics.checkNotNullExpressionValue(textView4, "tvCancel");
                 AppUtils.setOnClick(textView4, new DismissClickListener(this, 1));
                 break;
         }

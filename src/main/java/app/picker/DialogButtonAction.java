@@ -2,12 +2,10 @@ package app.picker;
 
 import H5.l_2;
 
-import I5.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import x5.r_2;
-
+import kotlin.Unit;
 public final class DialogButtonAction extends I5.j_2 implements l_2 {
     // 0: confirm, otherwise: cancel
     public final int action;
@@ -24,15 +22,15 @@ public final class DialogButtonAction extends I5.j_2 implements l_2 {
         // Confirm runs onConfirm before dismissing. Any other action only dismisses.
         switch (this.action) {
             case 0:
-                i_2.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ConfirmDialog confirmDialog = this.dialog;
                 confirmDialog.onConfirm.invoke();
                 confirmDialog.dismiss();
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
-                i_2.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 this.dialog.dismiss();
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

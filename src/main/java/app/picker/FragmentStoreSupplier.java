@@ -3,7 +3,7 @@ package app.picker;
 import H5.Function0;
 
 import kotlin.jvm.internal.ClassReference;
-import I5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import I5.Lambda;
 import I5.Reflection;
 

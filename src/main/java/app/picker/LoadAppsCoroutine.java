@@ -2,8 +2,7 @@ package app.picker;
 
 import H5.p_2;
 
-import I5.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import K0.j_2;
 
 import R5.w_2;
@@ -14,8 +13,7 @@ import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
 
 import sorting.AppInfoComparator;
 
-import x5.r_2;
-
+import kotlin.Unit;
 import z5.d_2;
 
 import java.util.ArrayList;
@@ -37,7 +35,7 @@ public final class LoadAppsCoroutine extends B5.h_2 implements p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         LoadAppsCoroutine loadAppsCoroutine = (LoadAppsCoroutine) l((w_2) obj, (d_2) obj2);
-        Object unit = r_2.a;
+        Object unit = Unit.INSTANCE;
         loadAppsCoroutine.o(unit);
         return unit;
     }
@@ -73,7 +71,7 @@ public final class LoadAppsCoroutine extends B5.h_2 implements p_2 {
                 arrayList.addAll(wallpaperModel2);
 
                 viewModel.mutableApps.f(list);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             AppInfo appInfo = (AppInfo) it.next();
             boolean selected = false;
@@ -85,7 +83,7 @@ public final class LoadAppsCoroutine extends B5.h_2 implements p_2 {
                     if (!it2.hasNext()) {
                         break;
                     }
-                    if (i_2.a(((AppInfo) it2.next()).getPackageName(), appInfo.getPackageName())) {
+                    if (Intrinsics.areEqual(((AppInfo) it2.next()).getPackageName(), appInfo.getPackageName())) {
                         selected = true;
                         break;
                     }

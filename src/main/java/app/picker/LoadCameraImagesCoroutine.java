@@ -2,8 +2,7 @@ package app.picker;
 
 import H5.p_2;
 
-import I5.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import K0.j_2;
 
 import R5.w_2;
@@ -27,8 +26,7 @@ import selection.SizeProvider;
 
 import util.AppUtils;
 
-import x5.r_2;
-
+import kotlin.Unit;
 import z5.d_2;
 
 import java.util.ArrayList;
@@ -51,7 +49,7 @@ public final class LoadCameraImagesCoroutine extends B5.h_2 implements p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         LoadCameraImagesCoroutine loadCameraImagesCoroutine = (LoadCameraImagesCoroutine) l((w_2) obj, (d_2) obj2);
-        Object unit = r_2.a;
+        Object unit = Unit.INSTANCE;
         loadCameraImagesCoroutine.o(unit);
         return unit;
     }
@@ -63,7 +61,7 @@ public final class LoadCameraImagesCoroutine extends B5.h_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        Object unit = r_2.a;
+        Object unit = Unit.INSTANCE;
         j_2.O(obj);
 
         Uri uri = MediaQuery.URI;
@@ -90,8 +88,8 @@ public final class LoadCameraImagesCoroutine extends B5.h_2 implements p_2 {
                         String name = cursorQuery.getString(oExtensionsOrdinal);
                         int size = cursorQuery.getInt(oModifiedOrdinal);
                         Uri contentUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, fileId);
-                        i_2.d(contentUri, "withAppendedId(...)");
-                        i_2.b(name);
+                        Intrinsics.checkNotNullExpressionValue(contentUri, "withAppendedId(...)");
+                        Intrinsics.checkNotNull(name);
                         arrayList.add(new Images(contentUri, name, size, false));
 
                     }
@@ -149,7 +147,7 @@ public final class LoadCameraImagesCoroutine extends B5.h_2 implements p_2 {
                         break;
                     }
                     String storedUri = (String) it2.next();
-                    if (i_2.a(images.getUri().toString(), storedUri)) {
+                    if (Intrinsics.areEqual(images.getUri().toString(), storedUri)) {
                         selected = true;
                         break;
                     }

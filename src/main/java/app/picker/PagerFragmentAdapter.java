@@ -4,8 +4,7 @@ import A0.L;
 import A0.e0_2;
 import A0.m0_2;
 
-import I5.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import K2.r_2;
 
 import Q.P_2;
@@ -43,7 +42,7 @@ public final class PagerFragmentAdapter extends L {
     public PagerFragmentAdapter(final Fragment fragmentActivity) {
         FragmentManager supportFragmentManager;
 
-        i_2.e(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.fragments = new u.g_2();
         this.savedStates = new u.g_2();
         this.holderItemIds = new u.g_2();
@@ -321,7 +320,7 @@ public final class PagerFragmentAdapter extends L {
         // Lookup by position i equals lookup by holder.e, since b() returns the position.
         if (this.fragments.f(i2) < 0) {
             Object item = this.items.get(i);
-            i_2.d(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             Fragment fragment = (Fragment) item;
             u.g_2 states = this.savedStates;
             Fragment.SavedState fragmentStateManager = (Fragment.SavedState) states.d(i2);

@@ -5,7 +5,7 @@ import A0.e0_2;
 import C2.ViewModelLazy;
 
 import kotlin.jvm.internal.ClassReference;
-import I5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import I5.Reflection;
 
 import J3.TabLayoutMediator;

@@ -1,7 +1,6 @@
 package app.pool;
 
-import I5.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class SynchronizedPool extends SimplePool {
 
     /**
@@ -28,7 +27,7 @@ public final class SynchronizedPool extends SimplePool {
     public final boolean release(Object obj) {
         boolean release;
         // The argument check runs before the lock is taken.
-        i_2.e(obj, "instance");
+        Intrinsics.checkNotNullParameter(obj, "instance");
         synchronized (this.lock) {
             release = super.release(obj);
         }

@@ -2,7 +2,7 @@ package app.startup;
 
 import H5.l_2;
 
-import I5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import I5.j_2;
 
 import android.app.Activity;
@@ -26,7 +26,7 @@ public final class ActivityFilter extends j_2 implements l_2 {
     public final Object i(Object obj) {
         // A non-Activity argument fails this cast with ClassCastException.
         Activity activity = (Activity) obj;
-        i_2.e(activity, "it");
+        Intrinsics.checkNotNullParameter(activity, "it");
         return (activity instanceof AllAppsActivity) || (activity instanceof DesktopActivity);
     }
 }

@@ -1,7 +1,6 @@
 package app.startup;
 
-import I5.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import a4.o_2;
 
 import android.content.Context;
@@ -50,7 +49,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         }
         try {
             // Main-thread crashes always go to the handler that was installed before this one.
-            if (i_2.a(Looper.getMainLooper().getThread(), thread)) {
+            if (Intrinsics.areEqual(Looper.getMainLooper().getThread(), thread)) {
                 uncaughtExceptionHandler.uncaughtException(thread, th);
                 return;
             }

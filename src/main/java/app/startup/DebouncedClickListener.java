@@ -2,8 +2,7 @@ package app.startup;
 
 import H5.l_2;
 
-import I5.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class DebouncedClickListener implements View.OnClickListener {
@@ -19,7 +18,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        i_2.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // The first click always runs, since lastClickTime starts at 0.
         if (System.currentTimeMillis() - this.lastClickTime > this.intervalMillis) {
             this.action.i(view);

@@ -19,7 +19,8 @@ import java.util.List;
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
-import x5.r_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 opens the main screen, 1 goes back, and any other value takes the loaded app list and
@@ -31,11 +32,11 @@ public final class AllAppsLambda extends I5.j_2 implements l_2 {
 
    @Override
    public final Object i(Object p1) {
-      Object unit = r_2.a;
+      Object unit = Unit.INSTANCE;
       AllAppsActivity activity = this.activity;
       switch (type) {
          case 0: {
-            I5.i_2.e((View)p1, "it");
+            Intrinsics.checkNotNullParameter((View)p1, "it");
             Object result;
 
             // Any Throwable from starting the activity is captured in result rather than
@@ -62,18 +63,18 @@ public final class AllAppsLambda extends I5.j_2 implements l_2 {
             return unit;
          }
          case 1:
-            I5.i_2.e((View)p1, "it");
+            Intrinsics.checkNotNullParameter((View)p1, "it");
             activity.onBackPressed();
             return unit;
          default: {
             List data = (List)p1;
             CustomRecyclerView rvContent = activity.getBinding().recyclerView;
-            I5.i_2.d(rvContent, "rvContent");
+            Intrinsics.checkNotNullExpressionValue(rvContent, "rvContent");
             // The list is handed to the adapter before the extra empty-string item is added, so
             // that item always comes after the data.
             RecyclerUtilsKt.getBindingAdapter(rvContent).setModels(data);
             CustomRecyclerView rvContent1 = activity.getBinding().recyclerView;
-            I5.i_2.d(rvContent1, "rvContent");
+            Intrinsics.checkNotNullExpressionValue(rvContent1, "rvContent");
             BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(rvContent1);
             List footers = adapter.getFooters();
             // One footer row, however many times the list is delivered (again after a reload).

@@ -15,7 +15,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
-import x5.r_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for several callbacks. type picks the body: 0 launches the tapped app, 1 sets up the
@@ -32,7 +33,7 @@ public final class AppListLambda extends kotlin.jvm.internal.Lambda implements F
          case 0: {
             BindingAdapter.BindingViewHolder binding = (BindingAdapter.BindingViewHolder)b;
             ((Number)i).intValue();
-            I5.i_2.e(binding, "$this$onClick");
+            Intrinsics.checkNotNullParameter(binding, "$this$onClick");
             String packageName = ((AppInfo)binding.getModel()).getPackageName();
             // getLaunchIntentForPackage returns null for a package with no launch entry. Anything
             // startActivity throws is swallowed, so a failed launch does nothing visible.
@@ -43,13 +44,13 @@ public final class AppListLambda extends kotlin.jvm.internal.Lambda implements F
             } catch (Exception ignored) {
             }
 
-            return r_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             BindingAdapter selector = (BindingAdapter)b;
             RecyclerView it = (RecyclerView)i;
-            I5.i_2.e(selector, "$this$setupWithState");
-            I5.i_2.e(it, "it");
+            Intrinsics.checkNotNullParameter(selector, "$this$setupWithState");
+            Intrinsics.checkNotNullParameter(it, "it");
             // item types go to the interface pool or to the class pool
             if (Modifier.isInterface(AppInfo.class.getModifiers())) {
                Map interfaceHandlers = selector.getInterfacePool();
@@ -70,26 +71,26 @@ public final class AppListLambda extends kotlin.jvm.internal.Lambda implements F
             // handlerClick is type 0, which casts the bound item to AppInfo and launches its
             // package.
             selector.onClick(new int[]{2131230967}, handlerClick);
-            return r_2.a;
+            return Unit.INSTANCE;
          }
          // Cases 2 and 3 return the same layout, as do cases 4 and 5.
          case 2:
             ((Number)i).intValue();
-            I5.i_2.e(b, "$this$null");
+            Intrinsics.checkNotNullParameter(b, "$this$null");
             // layout of an AppInfo item
             return 2131427403;
          case 3:
             ((Number)i).intValue();
-            I5.i_2.e(b, "$this$null");
+            Intrinsics.checkNotNullParameter(b, "$this$null");
             return 2131427403;
          case 4:
             ((Number)i).intValue();
-            I5.i_2.e(b, "$this$null");
+            Intrinsics.checkNotNullParameter(b, "$this$null");
             // layout of a String item
             return 2131427410;
          default:
             ((Number)i).intValue();
-            I5.i_2.e(b, "$this$null");
+            Intrinsics.checkNotNullParameter(b, "$this$null");
             return 2131427410;
       }
    }

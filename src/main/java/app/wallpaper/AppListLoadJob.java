@@ -10,8 +10,7 @@ import java.util.ArrayList;
 
 import ads.ScreenMetrics;
 
-import x5.r_2;
-
+import kotlin.Unit;
 /**
  * Coroutine body that loads the installed-app list and publishes it through the view model's
  * mutableData.
@@ -34,7 +33,7 @@ public final class AppListLoadJob extends SuspendLambda implements Function2<Obj
       // f builds a fresh job through l and runs that copy with the unit value; this instance
       // itself is never run.
       AppListLoadJob job = (AppListLoadJob)this.create((CoroutineScope)p1, (Continuation)p2);
-      Object unit = r_2.a;
+      Object unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;
    }
@@ -44,6 +43,6 @@ public final class AppListLoadJob extends SuspendLambda implements Function2<Obj
       K0.j_2.O(result);
       ArrayList data = ScreenMetrics.loadApps();
       this.viewModel.mutableData.postValue(data);
-      return r_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -34,6 +34,7 @@ import viewmodel.ListLambda;
 
 import applist.ViewHolder;
 import applist.AppsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener. type decides what target must be: 0 WallpaperGameFragment, 1
@@ -52,18 +53,18 @@ public final class ClickHandler implements View.OnClickListener {
       switch (type) {
          case 0: {
             WallpaperGameFragment fragment = (WallpaperGameFragment)this.target;
-            I5.i_2.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.startActivity(new Intent(fragment.requireContext(), AllAppsActivity.class));
             return;
          }
          case 1: {
             SettingsFragment fragment = (SettingsFragment)this.target;
-            I5.i_2.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The button toggles first, and visible is read from the new state. A selected button
             // hides the controls below, and a deselected one shows them.
             it.setSelected(!it.isSelected());
             View tvGuide = ((SettingsBinding)fragment.binding).tvGuide;
-            I5.i_2.d(tvGuide, "tvGuide");
+            Intrinsics.checkNotNullExpressionValue(tvGuide, "tvGuide");
             // Any click hides the guide and stores showGuide as false, so it stays hidden
             // afterwards.
             tvGuide.setVisibility(8);
@@ -73,17 +74,17 @@ public final class ClickHandler implements View.OnClickListener {
             state.showGuide.setValue(property, shown);
             boolean visible = !it.isSelected();
             View view = ((SettingsBinding)fragment.binding).ivSettings;
-            I5.i_2.d(view, "ivSettings");
+            Intrinsics.checkNotNullExpressionValue(view, "ivSettings");
             // Here 0 is View.VISIBLE and 8 is View.GONE.
             view.setVisibility(visible ? 0 : 8);
             view = ((SettingsBinding)fragment.binding).clAdd;
-            I5.i_2.d(view, "clAdd");
+            Intrinsics.checkNotNullExpressionValue(view, "clAdd");
             view.setVisibility(visible ? 0 : 8);
             view = ((SettingsBinding)fragment.binding).ivAsLauncher;
-            I5.i_2.d(view, "ivAsLauncher");
+            Intrinsics.checkNotNullExpressionValue(view, "ivAsLauncher");
             view.setVisibility(visible ? 0 : 8);
             view = ((SettingsBinding)fragment.binding).ivAsWallpaper;
-            I5.i_2.d(view, "ivAsWallpaper");
+            Intrinsics.checkNotNullExpressionValue(view, "ivAsWallpaper");
             view.setVisibility(visible ? 0 : 8);
             FragmentActivity activity = fragment.getActivity();
             MainActivity mainActivity;
@@ -106,14 +107,14 @@ public final class ClickHandler implements View.OnClickListener {
          }
          case 2: {
             ViewHolder holder = (ViewHolder)this.target;
-            I5.i_2.e(holder, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
             // A row click is forwarded to selectView, so both paths share one handler.
             holder.selectView.performClick();
             return;
          }
          case 3: {
             AppsFragment fragment = (AppsFragment)this.target;
-            I5.i_2.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Select-all toggle. Every AppInfo gets the new state and then the adapter refreshes.
             // A null data list skips the loop.
             it.setSelected(!it.isSelected());
@@ -128,7 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
             if (it.isSelected()) {
                PickerViewModel picker = (PickerViewModel)fragment.pickerViewModel.getValue();
                List data = fragment.getAdapter().f;
-               I5.i_2.d(data, "getData(...)");
+               Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
                ArrayList selectedPaths = picker.selectedPaths;
                // selectedPaths is replaced by the whole list rather than appended to, so repeated
                // select-all taps never duplicate entries.
@@ -136,7 +137,7 @@ public final class ClickHandler implements View.OnClickListener {
                selectedPaths.addAll((Collection)data);
                AppListViewModel listViewModel = (AppListViewModel)fragment.selectionViewModel.getValue();
                List data2 = fragment.getAdapter().f;
-               I5.i_2.d(data2, "getData(...)");
+               Intrinsics.checkNotNullExpressionValue(data2, "getData(...)");
                // The full adapter list is inserted at index 0 of the selection view model's items.
                listViewModel.addItems(0, data2);
                textView = ((LoadingListBinding)fragment.binding).subtitleText;
@@ -161,13 +162,13 @@ public final class ClickHandler implements View.OnClickListener {
          }
          case 4: {
             ViewHolder holder = (ViewHolder)this.target;
-            I5.i_2.e(holder, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
             holder.selectView.performClick();
             return;
          }
          default: {
             PhotoFragment fragment = (PhotoFragment)this.target;
-            I5.i_2.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             it.setSelected(!it.isSelected());
             // Same select-all flow as type 3, but for Images, pendingImages and photoViewModel.
             List data = fragment.getAdapter().f;
@@ -181,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener {
             if (it.isSelected()) {
                PickerViewModel picker = (PickerViewModel)fragment.photoViewModel.getValue();
                List selected = fragment.getAdapter().f;
-               I5.i_2.d(selected, "getData(...)");
+               Intrinsics.checkNotNullExpressionValue(selected, "getData(...)");
                ArrayList pendingImages = picker.pendingImages;
                pendingImages.clear();
                pendingImages.addAll((Collection)selected);

@@ -15,7 +15,8 @@ import app.effects.BaseInputScreen;
 
 import game.GameApp;
 
-import x5.r_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks that push data into the fragment's wallpaperEngine. type 0 sends the app list, 1 a
@@ -34,14 +35,14 @@ public final class GameCallbackLambda extends Lambda implements Function1 {
             game = this.fragment.getWallpaperEngine();
             if (game != null) {
                // items must not be null here; the check runs before posting.
-               I5.i_2.b(items);
+               Intrinsics.checkNotNull(items);
                game.postAppInfo(items);
-               return r_2.a;
+               return Unit.INSTANCE;
             }
 
             // With no engine this path ends in throw null and never returns normally. The engine
             // must be set before any of these callbacks fire.
-            I5.i_2.h("mGame");
+            Intrinsics.throwUninitializedPropertyAccessException("mGame");
             throw null;
          case 1:
             Drawable drawable = (Drawable)p1;
@@ -53,30 +54,30 @@ public final class GameCallbackLambda extends Lambda implements Function1 {
                   game.messageQueue.offer(new TaskRunnable(11, drawable, game));
                }
 
-               return r_2.a;
+               return Unit.INSTANCE;
             }
 
-            I5.i_2.h("mGame");
+            Intrinsics.throwUninitializedPropertyAccessException("mGame");
             throw null;
          case 2:
             BaseInputScreen screen = (BaseInputScreen)p1;
             game = this.fragment.getWallpaperEngine();
             if (game != null) {
                game.setCallback(screen);
-               return r_2.a;
+               return Unit.INSTANCE;
             }
 
-            I5.i_2.h("mGame");
+            Intrinsics.throwUninitializedPropertyAccessException("mGame");
             throw null;
          default:
             ApplicationAdapter adapter = (ApplicationAdapter)p1;
             game = this.fragment.getWallpaperEngine();
             if (game != null) {
                game.screen = adapter;
-               return r_2.a;
+               return Unit.INSTANCE;
             }
 
-            I5.i_2.h("mGame");
+            Intrinsics.throwUninitializedPropertyAccessException("mGame");
             throw null;
       }
    }

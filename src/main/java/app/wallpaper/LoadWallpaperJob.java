@@ -12,8 +12,7 @@ import ads.ScreenMetrics;
 
 import viewmodel.AppListViewModel;
 
-import x5.r_2;
-
+import kotlin.Unit;
 /**
  * Coroutine body that fetches the current wallpaper drawable and publishes it to the game view
  * model.
@@ -35,7 +34,7 @@ public final class LoadWallpaperJob extends SuspendLambda implements Function2<O
    public final Object invoke(Object p1, Object p2) {
       // f builds a fresh job through l and runs that copy; this instance itself is never run.
       LoadWallpaperJob job = (LoadWallpaperJob)this.create((CoroutineScope)p1, (Continuation)p2);
-      Object unit = r_2.a;
+      Object unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;
    }
@@ -52,6 +51,6 @@ public final class LoadWallpaperJob extends SuspendLambda implements Function2<O
       }
 
       viewModel.setLoaded(true);
-      return r_2.a;
+      return Unit.INSTANCE;
    }
 }

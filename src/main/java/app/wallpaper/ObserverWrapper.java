@@ -3,6 +3,7 @@ package app.wallpaper;
 import androidx.lifecycle.Observer;
 
 import H5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each change to callback. Equality and hash use only callback, so two wrappers around
@@ -22,7 +23,7 @@ public final class ObserverWrapper implements Observer {
       boolean result = false;
       if (isObserver && other instanceof ObserverWrapper) {
          l_2 otherCallback = ((ObserverWrapper)other).getCallback();
-         result = I5.i_2.a(this.callback, otherCallback);
+         result = Intrinsics.areEqual(this.callback, otherCallback);
       }
 
       return result;

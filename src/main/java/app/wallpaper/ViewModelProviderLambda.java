@@ -14,7 +14,8 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 
 import kotlin.jvm.functions.Function0;
 
-import x5.r_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy supplier. type picks the result: 0 to 2 give the activity's factory, store or extras, 3 a
@@ -40,7 +41,7 @@ public final class ViewModelProviderLambda extends kotlin.jvm.internal.Lambda im
             return new SavedStateViewModelFactory(owner.getApplication(), owner, owner.getIntent() != null ? owner.getIntent().getExtras() : null);
          case 4:
             this.activity.reportFullyDrawn();
-            return r_2.a;
+            return Unit.INSTANCE;
          case 5:
             owner = this.activity;
             // The type-4 lambda calls reportFullyDrawn when it is invoked.
@@ -51,7 +52,7 @@ public final class ViewModelProviderLambda extends kotlin.jvm.internal.Lambda im
             // Below API 33 the dispatcher is returned without this registration.
             if (Build.VERSION.SDK_INT >= 33) {
                // registration has to happen on the main thread
-               if (!I5.i_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+               if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                   // Off the main thread the registration is posted, so it runs after this method
                   // has already returned the dispatcher.
                   new Handler(Looper.getMainLooper()).post(() -> dispatcher.setOnBackInvokedDispatcher(owner.getOnBackInvokedDispatcher()));

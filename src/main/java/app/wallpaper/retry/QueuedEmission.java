@@ -5,8 +5,7 @@ import coroutines.Continuation;
 import jobs.CancellableContinuation;
 import jobs.DisposableHandle;
 
-import runtime.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A value parked in the owner's ring buffer together with its sender's continuation.
  */
@@ -31,7 +30,7 @@ public final class QueuedEmission implements DisposableHandle {
             // is nothing to remove.
             if (this.index >= sharedBuffer.headIndex()) {
                 Object[] buffer = sharedBuffer.buffer;
-                NullChecks.checkNotNull(buffer);
+                Intrinsics.checkNotNull(buffer);
                 // The mask assumes a power-of-two length: index 13 with length 8 maps to slot 5.
                 // The slot is cleared only if it still holds this entry.
                 if (buffer[((int) this.index) & (buffer.length - 1)] == this) {

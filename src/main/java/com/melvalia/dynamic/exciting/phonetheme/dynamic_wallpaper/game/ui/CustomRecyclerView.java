@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import x5.g_2;
-import x5.r_2;
-
+import kotlin.Unit;
 public final class CustomRecyclerView extends RecyclerView {
     public float downX;
     public float downY;
@@ -41,7 +40,7 @@ public final class CustomRecyclerView extends RecyclerView {
         Object result;
         try {
             super.onLayout(changed, left, top, right, bottom);
-            result = r_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
             result = j_2.j(t);
         }

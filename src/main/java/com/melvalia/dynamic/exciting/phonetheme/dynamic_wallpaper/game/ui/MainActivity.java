@@ -58,8 +58,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-import x5.r_2;
-
+import kotlin.Unit;
 /**
  * Hosts the navigation host, the content fragment and the main fragment. Failures during setup and
  * back handling are reported instead of crashing.
@@ -189,7 +188,7 @@ public final class MainActivity extends BaseActivity implements AndroidFragmentA
                 return;
             }
             super.onBackPressed();
-            result = r_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = K0.j_2.j(th);
         }
@@ -215,7 +214,7 @@ public final class MainActivity extends BaseActivity implements AndroidFragmentA
             // Setup errors are reported rather than thrown, so the permission request below still
             // runs.
             setupFragments();
-            unit = r_2.a;
+            unit = Unit.INSTANCE;
         } catch (Throwable t) {
             unit = K0.j_2.j(t);
         }
