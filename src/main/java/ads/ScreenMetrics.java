@@ -20,7 +20,7 @@ import app.images.BitmapLoader;
 import app.settings.SizeProvider;
 import core.AppHolder;
 import crash.CrashReporter;
-import K0.j_2;
+import kotlin.ResultKt;
 import x5.g_2;
 import kotlin.Unit;
 /**
@@ -105,7 +105,7 @@ public final class ScreenMetrics {
             }
             result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = j_2.j(t);
+            result = ResultKt.createFailure(t);
         }
         Throwable e = g_2.a(result);
         if (e != null) {

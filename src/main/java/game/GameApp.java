@@ -15,7 +15,7 @@ import sensors.SensorHolder;
 
 import tasks.DisposableTask;
 
-import errors.ErrorReporter;
+import kotlin.ResultKt;
 
 import crash.CrashReporter;
 
@@ -276,7 +276,7 @@ public final class GameApp extends ApplicationAdapter {
             } catch (Throwable throwable) {
                 // Any throwable from a task or the frame is reported here instead of leaving
                 // render.
-                result = ErrorReporter.wrapFailure(throwable);
+                result = ResultKt.createFailure(throwable);
             }
             Throwable error = g_2.a(result);
             if (error != null) {

@@ -40,8 +40,7 @@ import runtime.ClassLookup;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.KotlinClass;
 
-import support.ErrorReporter;
-
+import androidx.viewbinding.ViewBindings;
 import templates.TemplateStyle;
 
 /**
@@ -71,44 +70,44 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_about, group, false);
         int viewId = R.id.appIcon;
-        ShapeableImageView imageView = (ShapeableImageView) ErrorReporter.findChildView(view, R.id.appIcon);
+        ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.appIcon);
         if (imageView != null) {
             viewId = R.id.cardView;
-            if ((ConstraintLayout) ErrorReporter.findChildView(view, R.id.cardView) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cardView) != null) {
                 viewId = R.id.llMoreApp;
-                LinearLayoutCompat layoutFirst = (LinearLayoutCompat) ErrorReporter.findChildView(view, R.id.llMoreApp);
+                LinearLayoutCompat layoutFirst = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.llMoreApp);
                 if (layoutFirst != null) {
                     viewId = R.id.llRate;
-                    LinearLayoutCompat layoutSecond = (LinearLayoutCompat) ErrorReporter.findChildView(view, R.id.llRate);
+                    LinearLayoutCompat layoutSecond = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.llRate);
                     if (layoutSecond != null) {
                         viewId = R.id.llShare;
-                        LinearLayoutCompat layoutThird = (LinearLayoutCompat) ErrorReporter.findChildView(view, R.id.llShare);
+                        LinearLayoutCompat layoutThird = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.llShare);
                         if (layoutThird != null) {
                             viewId = R.id.linearLayoutCompat;
-                            if ((LinearLayoutCompat) ErrorReporter.findChildView(view, R.id.linearLayoutCompat) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearLayoutCompat) != null) {
                                 viewId = R.id.tvAppName;
-                                TextView textView2 = (TextView) ErrorReporter.findChildView(view, R.id.tvAppName);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAppName);
                                 if (textView2 != null) {
                                     viewId = R.id.tvDesApp;
-                                    if ((TextView) ErrorReporter.findChildView(view, R.id.tvDesApp) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvDesApp) != null) {
                                         viewId = R.id.tvMoreApp;
-                                        if ((TextView) ErrorReporter.findChildView(view, R.id.tvMoreApp) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvMoreApp) != null) {
                                             viewId = R.id.tvRate;
-                                            if ((TextView) ErrorReporter.findChildView(view, R.id.tvRate) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvRate) != null) {
                                                 viewId = R.id.tvShare;
-                                                if ((TextView) ErrorReporter.findChildView(view, R.id.tvShare) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvShare) != null) {
                                                     viewId = R.id.tvToolbar;
-                                                    TextView textView3 = (TextView) ErrorReporter.findChildView(view, R.id.tvToolbar);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvToolbar);
                                                     if (textView3 != null) {
                                                         viewId = R.id.tvVersion;
-                                                        if ((TextView) ErrorReporter.findChildView(view, R.id.tvVersion) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvVersion) != null) {
                                                             viewId = R.id.tvVersionCode;
-                                                            if ((TextView) ErrorReporter.findChildView(view, R.id.tvVersionCode) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvVersionCode) != null) {
                                                                 viewId = R.id.tvVersionName;
-                                                                TextView textView4 = (TextView) ErrorReporter.findChildView(view, R.id.tvVersionName);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvVersionName);
                                                                 if (textView4 != null) {
                                                                     viewId = R.id.view;
-                                                                    if (ErrorReporter.findChildView(view, R.id.view) != null) {
+                                                                    if (ViewBindings.findChildViewById(view, R.id.view) != null) {
                                                                         return new FragmentAboutBinding((ScrollView) view, imageView, layoutFirst, layoutSecond, layoutThird, textView2, textView3, textView4);
                                                                     }
                                                                 }

@@ -34,8 +34,7 @@ import execution.InterceptorKey;
 import kotlin.jvm.internal.Intrinsics;
 import scheduling.SharedScheduler;
 
-import support.ErrorReporter;
-
+import kotlin.ResultKt;
 /**
  * Handles every tap on the About screen and its dialog; kind selects the action and must match the
  * value given at each setOnClickListener call (0 rate, 1 more apps, 2 share, 3 zoom in, 4 zoom
@@ -117,7 +116,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = ErrorReporter.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // Any failure, not only a missing store, shows the same "no store found" message.
                 if (ResultException.exceptionOrNull(result) != null) {

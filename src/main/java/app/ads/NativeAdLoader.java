@@ -1,6 +1,6 @@
 package app.ads;
 
-import K0.j_2;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
@@ -58,7 +58,7 @@ public final class NativeAdLoader extends SuspendLambda implements Function2<Obj
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        j_2.O(result);
+        ResultKt.throwOnFailure(result);
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
         Context context = a3.a_2.n();
         NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions)

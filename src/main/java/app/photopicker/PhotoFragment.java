@@ -5,7 +5,7 @@ import C2.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import I5.r_2;
 
-import K0.j_2;
+import androidx.viewbinding.ViewBindings;
 
 import R5.F_2;
 import R5.x_2;
@@ -76,21 +76,20 @@ public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
         // Each step sets loading to the ID it is about to look up, so the exception names the
         // first view that is absent.
         int loading = R.id.loading;
-        ProgressBar loadingView = (ProgressBar) j_2.t(view, R.id.loading);
+        ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading);
         if (loadingView != null) {
             loading = R.id.recyclerView;
-            CustomRecyclerView recyclerView = (CustomRecyclerView) j_2.t(view,
+            CustomRecyclerView recyclerView = (CustomRecyclerView) ViewBindings.findChildViewById(view,
                     R.id.recyclerView);
             if (recyclerView != null) {
                 loading = R.id.title_text;
-                TextView title = (TextView) j_2.t(view, R.id.title_text);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
                 if (title != null) {
                     loading = R.id.subtitle_text;
-                    TextView subtitle = (TextView) j_2.t(view, R.id.subtitle_text);
+                    TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle_text);
                     if (subtitle != null) {
                         loading = R.id.textView;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) j_2
-                                .t(view, R.id.textView);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textView);
                         // textView is required but not kept in the binding.
                         if (appCompatTextView != null) {
                             return new LoadingPanelBinding(

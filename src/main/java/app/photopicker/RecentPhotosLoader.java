@@ -5,7 +5,7 @@ import B5.h_2;
 import H5.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import K0.j_2;
+import kotlin.ResultKt;
 
 import R5.w_2;
 
@@ -48,7 +48,7 @@ public final class RecentPhotosLoader extends h_2 implements p_2 {
 
     @Override
     public final Object o(Object result) {
-        j_2.O(result);
+        ResultKt.throwOnFailure(result);
         // Only the first 50 photos are converted.
         List<Images> subList;
         PhotoFragment photoFragment = fragment;

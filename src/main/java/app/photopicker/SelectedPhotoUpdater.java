@@ -5,7 +5,7 @@ import B5.h_2;
 import H5.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import K0.j_2;
+import kotlin.ResultKt;
 
 import R5.w_2;
 
@@ -45,7 +45,7 @@ public final class SelectedPhotoUpdater extends h_2 implements p_2 {
 
     @Override
     public final Object o(Object result) {
-        j_2.O(result);
+        ResultKt.throwOnFailure(result);
         PhotoFragment photoFragment = fragment;
         // Falls back to the application context when the fragment is detached.
         Context context = photoFragment.getContext();

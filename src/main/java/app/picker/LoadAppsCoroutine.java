@@ -3,7 +3,7 @@ package app.picker;
 import H5.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import K0.j_2;
+import kotlin.ResultKt;
 
 import R5.w_2;
 
@@ -47,7 +47,7 @@ public final class LoadAppsCoroutine extends B5.h_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        j_2.O(obj);
+        ResultKt.throwOnFailure(obj);
 
         ArrayList wallpaperModel = ScreenMetrics.getSelectedApps();
         ArrayList mAppList = ScreenMetrics.getAllApps();

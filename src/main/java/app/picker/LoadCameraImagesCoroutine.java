@@ -3,7 +3,7 @@ package app.picker;
 import H5.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import K0.j_2;
+import kotlin.ResultKt;
 
 import R5.w_2;
 
@@ -62,7 +62,7 @@ public final class LoadCameraImagesCoroutine extends B5.h_2 implements p_2 {
     @Override
     public final Object o(Object obj) {
         Object unit = Unit.INSTANCE;
-        j_2.O(obj);
+        ResultKt.throwOnFailure(obj);
 
         Uri uri = MediaQuery.URI;
         String[] projection = MediaQuery.PROJECTION;
@@ -104,7 +104,7 @@ public final class LoadCameraImagesCoroutine extends B5.h_2 implements p_2 {
         } catch (Throwable th2) {
             // Any failure is recorded as the result and reported. Images collected before the
             // failure are still posted.
-            result = j_2.j(th2);
+            result = ResultKt.createFailure(th2);
         }
 
         Throwable errorJ = x5.g_2.a(result);

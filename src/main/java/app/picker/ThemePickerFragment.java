@@ -12,7 +12,7 @@ import J3.TabLayoutMediator;
 import J3.TabLayoutOnPageChangeCallback;
 import J3.ViewPagerOnTabSelectedListener;
 
-import K0.j_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.reflect.KProperty;
 
@@ -106,16 +106,16 @@ public final class ThemePickerFragment extends BaseBindingFragment<ThemePickerBi
         // i always holds the id currently being checked, so the exception names the first missing
         // view.
         int i = 2131230852;
-        ConstraintLayout constraintLayout = (ConstraintLayout) j_2.t(inflate, 2131230852);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131230852);
         if (constraintLayout != null) {
             i = 2131231200;
-            TabLayout tabLayout = (TabLayout) j_2.t(inflate, 2131231200);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131231200);
             if (tabLayout != null) {
                 i = 2131231274;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) j_2.t(inflate, 2131231274);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131231274);
                 if (appCompatTextView != null) {
                     i = 2131231309;
-                    ViewPager2 viewPager2 = (ViewPager2) j_2.t(inflate, 2131231309);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131231309);
                     if (viewPager2 != null) {
                         return new ThemePickerBinding((ConstraintLayout) inflate, tabLayout, appCompatTextView, viewPager2);
                     }

@@ -21,6 +21,7 @@ import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * type 0 opens the main screen, 1 goes back, and any other value takes the loaded app list and
@@ -47,7 +48,7 @@ public final class AllAppsLambda extends I5.j_2 implements l_2 {
                activity.startActivity(intent);
                result = unit;
             } catch (Throwable t) {
-               result = K0.j_2.j(t);
+               result = ResultKt.createFailure(t);
             }
 
             // the main screen could not be opened

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import ads.ScreenMetrics;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 /**
  * Coroutine body that loads the installed-app list and publishes it through the view model's
  * mutableData.
@@ -40,7 +41,7 @@ public final class AppListLoadJob extends SuspendLambda implements Function2<Obj
 
    @Override
    public final Object invokeSuspend(Object result) {
-      K0.j_2.O(result);
+      ResultKt.throwOnFailure(result);
       ArrayList data = ScreenMetrics.loadApps();
       this.viewModel.mutableData.postValue(data);
       return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import ads.ScreenMetrics;
 import viewmodel.AppListViewModel;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 /**
  * Coroutine body that fetches the current wallpaper drawable and publishes it to the game view
  * model.
@@ -41,7 +42,7 @@ public final class LoadWallpaperJob extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invokeSuspend(Object result) {
-      K0.j_2.O(result);
+      ResultKt.throwOnFailure(result);
       AppListViewModel viewModel = this.fragment.getGameViewModel();
       Drawable drawable = ScreenMetrics.getWallpaperDrawable();
       // A null drawable leaves wallpaper unchanged. setLoaded(true) runs either way, so loading

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import K0.j_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class DetailBinding implements androidx.viewbinding.ViewBinding {
 
@@ -48,18 +48,18 @@ public final class DetailBinding implements androidx.viewbinding.ViewBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i is set before each lookup so that a failure reports the id that was actually missing.
         int i = 2131230976;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) j_2.t(view, 2131230976);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131230976);
         if (appCompatImageView != null) {
             i = 2131230982;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) j_2.t(view, 2131230982);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131230982);
             if (appCompatImageView2 != null) {
                 i = 2131231263;
-                TextView textView = (TextView) j_2.t(view, 2131231263);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231263);
                 if (textView != null) {
                     i = 2131231288;
                     // This id must hold an AppCompatTextView. A plain TextView there fails the
                     // cast rather than returning null.
-                    AppCompatTextView textView2 = (AppCompatTextView) j_2.t(view, 2131231288);
+                    AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131231288);
                     if (textView2 != null) {
                         // The root is passed twice, so content and root are the same layout.
                         return new DetailBinding(constraintLayout, constraintLayout, appCompatImageView, appCompatImageView2, textView, textView2);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import K0.j_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ImageTitleBinding implements androidx.viewbinding.ViewBinding {
 
@@ -29,10 +29,10 @@ public final class ImageTitleBinding implements androidx.viewbinding.ViewBinding
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i always holds the id being looked up, so the error names the exact missing view.
         int i = 2131230980;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) j_2.t(view, 2131230980);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131230980);
         if (shapeableImageView != null) {
             i = 2131231273;
-            TextView textView = (TextView) j_2.t(view, 2131231273);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231273);
             if (textView != null) {
                 return new ImageTitleBinding(constraintLayout, shapeableImageView, textView);
             }

@@ -13,6 +13,7 @@ import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.billing.BillingDialog
 import app.billing.databinding.BillingDialogBinding
 import app.core.AppContext
@@ -65,16 +66,16 @@ class ComponentFactory(
                 val view = (target as ConfirmDialog).layoutInflater.inflate(2131427386, null, false)
                 // Tracks the id of the child view looked up last, for the error message
                 var missingId = 2131231257
-                val textView = K0.j_2.t(view, missingId) as TextView?
+                val textView = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                 if (textView != null) {
                     missingId = 2131231259
-                    val secondTextView = K0.j_2.t(view, missingId) as TextView?
+                    val secondTextView = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (secondTextView != null) {
                         missingId = 2131231260
                         // This view is required to exist, but it is not passed to the binding.
-                        if (K0.j_2.t(view, missingId) as TextView? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, missingId) as TextView? != null) {
                             missingId = 2131231300
-                            val lineView = K0.j_2.t(view, missingId)
+                            val lineView = ViewBindings.findChildViewById<View>(view, missingId)
                             if (lineView != null) {
                                 // The root is cast to ConstraintLayout, so a layout with a
                                 // different root type throws ClassCastException here instead of
@@ -100,18 +101,18 @@ class ComponentFactory(
             5 -> {
                 val view = (target as ConfirmDialog).layoutInflater.inflate(2131427390, null, false)
                 var missingId = 2131231257
-                val textView = K0.j_2.t(view, missingId) as TextView?
+                val textView = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                 if (textView != null) {
                     missingId = 2131231259
-                    val secondTextView = K0.j_2.t(view, missingId) as TextView?
+                    val secondTextView = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (secondTextView != null) {
                         missingId = 2131231260
-                        if (K0.j_2.t(view, missingId) as TextView? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, missingId) as TextView? != null) {
                             missingId = 2131231300
-                            val lineView = K0.j_2.t(view, missingId)
+                            val lineView = ViewBindings.findChildViewById<View>(view, missingId)
                             if (lineView != null) {
                                 missingId = 2131231301
-                                val secondLineView = K0.j_2.t(view, missingId)
+                                val secondLineView = ViewBindings.findChildViewById<View>(view, missingId)
                                 if (secondLineView != null) {
                                     return ConfirmWithIconBinding(
                                         view as ConstraintLayout,
@@ -130,13 +131,13 @@ class ComponentFactory(
             6 -> {
                 val view = (target as AllAppsActivity).layoutInflater.inflate(2131427356, null, false)
                 var missingId = 2131230970
-                val imageView = K0.j_2.t(view, missingId) as AppCompatImageView?
+                val imageView = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
                 if (imageView != null) {
                     missingId = 2131230972
-                    val secondImageView = K0.j_2.t(view, missingId) as AppCompatImageView?
+                    val secondImageView = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
                     if (secondImageView != null) {
                         missingId = 2131231129
-                        val recyclerView = K0.j_2.t(view, missingId) as CustomRecyclerView?
+                        val recyclerView = ViewBindings.findChildViewById<View>(view, missingId) as CustomRecyclerView?
                         if (recyclerView != null) {
                             return RecyclerScreenBinding(view as ConstraintLayout, imageView, secondImageView, recyclerView)
                         }
@@ -153,29 +154,29 @@ class ComponentFactory(
             9 -> {
                 val view = (target as BillingDialog).layoutInflater.inflate(2131427388, null, false)
                 var missingId = 2131230975
-                val imageView = K0.j_2.t(view, missingId) as ShapeableImageView?
+                val imageView = ViewBindings.findChildViewById<View>(view, missingId) as ShapeableImageView?
                 if (imageView != null) {
                     missingId = 2131230979
                     // These two views are only checked for presence. Only the first image view
                     // goes into the binding.
-                    if (K0.j_2.t(view, missingId) as ShapeableImageView? != null) {
+                    if (ViewBindings.findChildViewById<View>(view, missingId) as ShapeableImageView? != null) {
                         missingId = 2131230985
-                        if (K0.j_2.t(view, missingId) as ShapeableImageView? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, missingId) as ShapeableImageView? != null) {
                             missingId = 2131231087
-                            val refreshLayout = K0.j_2.t(view, missingId) as PageRefreshLayout?
+                            val refreshLayout = ViewBindings.findChildViewById<View>(view, missingId) as PageRefreshLayout?
                             if (refreshLayout != null) {
                                 missingId = 2131231129
-                                val recyclerView = K0.j_2.t(view, missingId) as RecyclerView?
+                                val recyclerView = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
                                 if (recyclerView != null) {
                                     missingId = 2131231256
-                                    val textView = K0.j_2.t(view, missingId) as TextView?
+                                    val textView = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                     if (textView != null) {
                                         missingId = 2131231263
                                         // These text views must exist, but only the first text
                                         // view is kept.
-                                        if (K0.j_2.t(view, missingId) as TextView? != null) {
+                                        if (ViewBindings.findChildViewById<View>(view, missingId) as TextView? != null) {
                                             missingId = 2131231288
-                                            if (K0.j_2.t(view, missingId) as TextView? != null) {
+                                            if (ViewBindings.findChildViewById<View>(view, missingId) as TextView? != null) {
                                                 // Unlike the other bindings, this layout's root must
                                                 // be a ScrollView.
                                                 return BillingDialogBinding(

@@ -2,7 +2,7 @@ package com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.view;
 
 import iterators.ViewTreeIterator;
 
-import errors.ErrorReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.startup.ResourceIds;
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.R;
@@ -530,7 +530,7 @@ public final class CustomBottomSheetView extends FrameLayout {
             // Posted so the saved state is applied after layout runnables already queued.
             postState(this, ((CustomBottomSheetView.SavedState)state).getState());
         } catch (Throwable e) {
-            ErrorReporter.report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
 
     }

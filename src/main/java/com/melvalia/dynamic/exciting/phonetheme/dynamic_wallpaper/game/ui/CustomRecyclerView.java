@@ -2,7 +2,7 @@ package com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui;
 
 import app.lambdas.InterceptListener;
 
-import K0.j_2;
+import kotlin.ResultKt;
 
 import W3.c_2;
 
@@ -42,7 +42,7 @@ public final class CustomRecyclerView extends RecyclerView {
             super.onLayout(changed, left, top, right, bottom);
             result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = j_2.j(t);
+            result = ResultKt.createFailure(t);
         }
         Throwable error = g_2.a(result);
         if (error != null) {

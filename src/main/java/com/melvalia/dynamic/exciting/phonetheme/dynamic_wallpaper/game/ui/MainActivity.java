@@ -59,6 +59,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 /**
  * Hosts the navigation host, the content fragment and the main fragment. Failures during setup and
  * back handling are reported instead of crashing.
@@ -190,7 +191,7 @@ public final class MainActivity extends BaseActivity implements AndroidFragmentA
             super.onBackPressed();
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = K0.j_2.j(th);
+            result = ResultKt.createFailure(th);
         }
         Throwable th2 = x5.g_2.a(result);
         if (th2 != null) {
@@ -216,7 +217,7 @@ public final class MainActivity extends BaseActivity implements AndroidFragmentA
             setupFragments();
             unit = Unit.INSTANCE;
         } catch (Throwable t) {
-            unit = K0.j_2.j(t);
+            unit = ResultKt.createFailure(t);
         }
         Throwable e = x5.g_2.a(unit);
         if (e != null) {

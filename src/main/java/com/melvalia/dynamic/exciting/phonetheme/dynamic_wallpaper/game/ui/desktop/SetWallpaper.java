@@ -2,7 +2,7 @@ package com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.deskt
 
 import app.runner.TaskRunnable;
 
-import K0.j_2;
+import app.data.EffectListsKt;
 
 import app.effect.EffectInfo;
 import app.effect.BackgroundEffectInfo;
@@ -56,7 +56,7 @@ public final class SetWallpaper extends AndroidLiveWallpaperService {
             currentApp.postAppInfo(apps);
         }
         // Applies the saved effect, if any.
-        Iterator effects = ((Iterable) j_2.a()).iterator();
+        Iterator effects = EffectListsKt.effectList().iterator();
         // The first effect whose id equals the saved id wins. With no match, currentEffect is left
         // as it is.
         EffectInfo selectedEffect = null;
@@ -77,7 +77,7 @@ public final class SetWallpaper extends AndroidLiveWallpaperService {
         Object selectedItem = null;
         // The same rule applies to background effects: the first one whose id equals the stored
         // background id is applied, and with no match nothing is applied.
-        for (Object item : j_2.E()) {
+        for (Object item : EffectListsKt.backgroundEffectList()) {
             int itemId = ((BackgroundEffectInfo) item).effectId;
             SizeProvider prefs = SizeProvider.INSTANCE;
             KProperty property = SizeProvider.properties[6];
