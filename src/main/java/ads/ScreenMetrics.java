@@ -23,6 +23,7 @@ import crash.CrashReporter;
 import kotlin.ResultKt;
 import x5.g_2;
 import kotlin.Unit;
+
 /**
  * The game scene's scale (pixels per world unit) and half view size, set by GameApp.create, and
  * the device data the screens load: the wallpaper and the installed launcher apps as icons.

@@ -35,6 +35,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import x5.g_2;
 import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;

@@ -1,6 +1,7 @@
 package prefs;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.reflect.KProperty;
 
 import lazy.LazyPrefs;

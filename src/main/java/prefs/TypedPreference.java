@@ -4,6 +4,7 @@ import json.JsonException;
 import json.JsonWriterHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import serialization.GsonHolder;
 
 import android.content.SharedPreferences;

@@ -30,8 +30,6 @@ import collections.CollectionUtils;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import functions.DisposableTask;
-
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import random.DefaultRandom;
@@ -54,8 +52,8 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> {
      * The dialog (kind 0) takes its view from this lazy value, so the ad template found in
      * onResume is the one shown inside the dialog.
      */
-    public final LazyPrefs contentView = new LazyPrefs((DisposableTask) new DialogViewFactory(this, 1));
-    public final LazyPrefs dialog = new LazyPrefs((DisposableTask) new DialogViewFactory(this, 0));
+    public final LazyPrefs contentView = new LazyPrefs(new DialogViewFactory(this, 1));
+    public final LazyPrefs dialog = new LazyPrefs(new DialogViewFactory(this, 0));
 
     public AboutFragment() {
         KotlinClass kClass = ClassLookup.get(SharedViewModel.class);

@@ -20,6 +20,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import core.ResultException;
 import kotlin.Unit;
+
 import coroutines.BaseTask;
 import coroutines.ContextUtils;
 import coroutines.CoroutineDispatchers;
@@ -32,9 +33,11 @@ import execution.ExecutionContext;
 import execution.InterceptorKey;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import scheduling.SharedScheduler;
 
 import kotlin.ResultKt;
+
 /**
  * Handles every tap on the About screen and its dialog; kind selects the action and must match the
  * value given at each setOnClickListener call (0 rate, 1 more apps, 2 share, 3 zoom in, 4 zoom

@@ -3,15 +3,15 @@ package app.about;
 import android.app.AlertDialog;
 import android.view.View;
 
-import functions.DisposableTask;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily builds the About dialog parts; kind 0 returns the dialog and any other kind returns the
  * inflated dialog content view.
  */
-public final class DialogViewFactory extends FunctionBase implements DisposableTask {
+public final class DialogViewFactory extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final AboutFragment fragment;
 

@@ -1,6 +1,7 @@
 package app.ads;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import R5.F_2;
 import R5.O_2;
 import R5.k0_2;

@@ -1,8 +1,9 @@
 package app.ads;
 
-import H5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -33,7 +34,7 @@ public final class AdsManager implements Application.ActivityLifecycleCallbacks,
     /**
      * When this returns true for the current activity, onStart skips showing the ad.
      */
-    public static l_2 skipCondition;
+    public static Function1 skipCondition;
     public static boolean resumed;
     public static boolean started;
     public static final AdsManager INSTANCE = new AdsManager();
@@ -110,8 +111,8 @@ public final class AdsManager implements Application.ActivityLifecycleCallbacks,
             if (reference != null) {
                 Activity activity = (Activity) reference.get();
                 if (activity != null) {
-                    l_2 condition = skipCondition;
-                    if (condition == null || !(Boolean) condition.i(activity)) {
+                    Function1 condition = skipCondition;
+                    if (condition == null || !(Boolean) condition.invoke(activity)) {
                         AppOpenAd ad = nativeAd;
                         if (ad != null) {
                             ad.show(activity);

@@ -46,7 +46,7 @@ public final class FilterIterator implements Iterator, J5.a_2 {
         if (it.hasNext()) {
             Object next = it.next();
             if (((Boolean) ((TransformedSequence) this.sequence).transformer
-                    .i(next)).booleanValue()) {
+                    .invoke(next)).booleanValue()) {
                 this.state = 1;
                 this.nextItem = next;
                 return;
@@ -68,7 +68,7 @@ public final class FilterIterator implements Iterator, J5.a_2 {
             }
             Object next = it.next();
             TransformedSequence transformedSequence = (TransformedSequence) this.sequence;
-            if (!((Boolean) transformedSequence.transformer.i(next)).booleanValue()) {
+            if (!((Boolean) transformedSequence.transformer.invoke(next)).booleanValue()) {
                 this.nextItem = next;
                 this.state = 1;
                 return;

@@ -21,7 +21,7 @@ public final class FlatMapIterator implements Iterator, J5.a_2 {
     }
 
     private void compute() {
-        nextItem = state == -2 ? ((Function0) sequence.source).invoke() : sequence.transformer.i(nextItem);
+        nextItem = state == -2 ? ((Function0) sequence.source).invoke() : sequence.transformer.invoke(nextItem);
         state = nextItem == null ? 0 : 1;
     }
 

@@ -1,10 +1,9 @@
 package app.collections;
 
-import H5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import I5.j_2;
-
-public final class NullCheckFunction extends j_2 implements l_2 {
+import kotlin.jvm.internal.Lambda;
+public final class NullCheckFunction extends Lambda implements Function1 {
 
     public static final NullCheckFunction INSTANCE = new NullCheckFunction(1);
 
@@ -16,7 +15,7 @@ public final class NullCheckFunction extends j_2 implements l_2 {
      * True only for null, so filters built on it drop null elements.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         return obj == null;
     }
 }

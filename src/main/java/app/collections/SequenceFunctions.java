@@ -1,8 +1,9 @@
 package app.collections;
 
-import H5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +28,7 @@ public abstract class SequenceFunctions extends SequenceBase {
     /**
      * A null seed gives EmptySequence. Otherwise kind 3 iterates through FlatMapIterator.
      */
-    public static Sequence generateSequenceFrom(Object obj, l_2 function1) {
+    public static Sequence generateSequenceFrom(Object obj, Function1 function1) {
         return obj == null ? EmptySequence.INSTANCE :
             new TransformedSequence(3, function1, new D4.a_2(obj, 1));
     }

@@ -1,6 +1,6 @@
 package app.collections;
 
-import H5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -12,9 +12,9 @@ public final class TransformedSequence implements Sequence {
      */
     public final int kind;
     public final Object source;
-    public final l_2 transformer;
+    public final Function1 transformer;
 
-    public TransformedSequence(int kind, l_2 transformer, Object source) {
+    public TransformedSequence(int kind, Function1 transformer, Object source) {
         this.kind = kind;
         this.source = source;
         this.transformer = transformer;

@@ -21,7 +21,7 @@ public final class TransformingIterator implements Iterator, J5.a_2 {
      * from the source iterator.
      */
     public final Object next() {
-        return this.parent.transformer.i(this.iterator.next());
+        return this.parent.transformer.invoke(this.iterator.next());
     }
 
     public final void remove() {

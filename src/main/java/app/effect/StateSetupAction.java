@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import I5.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,9 +47,9 @@ public final class StateSetupAction extends Lambda implements Function2 {
                 if (Modifier.isInterface(BackgroundEffectInfo.class.getModifiers())) {
                     // 2 is the arity. The classId differs per branch, but every LayoutIdProvider
                     // returns the same layout.
-                    effectSelector.interfacePool.put(r_2.b(BackgroundEffectInfo.class), new LayoutIdProvider(2, 0));
+                    effectSelector.interfacePool.put(Reflection.typeOf(BackgroundEffectInfo.class), new LayoutIdProvider(2, 0));
                 } else {
-                    effectSelector.typePool.put(r_2.b(BackgroundEffectInfo.class), new LayoutIdProvider(2, 1));
+                    effectSelector.typePool.put(Reflection.typeOf(BackgroundEffectInfo.class), new LayoutIdProvider(2, 1));
                 }
                 effectSelector.itemCallback = EffectItemCallbacks.BACKGROUND_EFFECT;
                 // The classIds here must match the registered item type: 0 for
@@ -65,9 +65,9 @@ public final class StateSetupAction extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 effectSelector2.setup();
                 if (Modifier.isInterface(EffectInfo.class.getModifiers())) {
-                    effectSelector2.interfacePool.put(r_2.b(EffectInfo.class), new LayoutIdProvider(2, 2));
+                    effectSelector2.interfacePool.put(Reflection.typeOf(EffectInfo.class), new LayoutIdProvider(2, 2));
                 } else {
-                    effectSelector2.typePool.put(r_2.b(EffectInfo.class), new LayoutIdProvider(2, 3));
+                    effectSelector2.typePool.put(Reflection.typeOf(EffectInfo.class), new LayoutIdProvider(2, 3));
                 }
                 effectSelector2.itemCallback = EffectItemCallbacks.EFFECT;
                 effectSelector2.onClick(new int[]{R.id.setting_magic}, new EffectClickHandler(effectSelector2, this.stateHolder, 1));

@@ -1,6 +1,7 @@
 package app.melvelix;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import S0.q;
 
 public abstract class ConstraintsTrackerTags {

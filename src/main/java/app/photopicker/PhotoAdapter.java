@@ -1,6 +1,7 @@
 package app.photopicker;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import adapter.BaseRecyclerAdapter;
 
 import viewholder.ItemViewHolder;

@@ -1,9 +1,9 @@
 package app.photopicker;
 
-import C2.n_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.internal.Intrinsics;
-import I5.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
 
     public final LazyPrefs photoViewModel;
-    public final n_2 selectionViewModel;
+    public final ViewModelLazy selectionViewModel;
     public final LazyPrefs adapter;
 
     public PhotoFragment() {
@@ -60,11 +60,11 @@ public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
         // The view model is fetched only on first getValue.
         this.photoViewModel = new LazyPrefs(new FragmentStoreSupplier(this, 19));
 
-        kotlin.jvm.internal.ClassReference viewModelClass = r_2.a(AppListViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppListViewModel.class);
         FragmentStoreSupplier provider = new FragmentStoreSupplier(this, 16);
         FragmentStoreSupplier extrasProducer = new FragmentStoreSupplier(this, 17);
         FragmentStoreSupplier factoryProducer = new FragmentStoreSupplier(this, 18);
-        this.selectionViewModel = new n_2(viewModelClass, provider, factoryProducer, extrasProducer);
+        this.selectionViewModel = new ViewModelLazy(viewModelClass, provider, factoryProducer, extrasProducer);
 
         this.adapter = new LazyPrefs(new ComponentFactory(this, 10));
     }

@@ -5,6 +5,7 @@ import B5.h_2;
 import H5.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.ResultKt;
 
 import R5.w_2;
@@ -26,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+
 public final class RecentPhotosLoader extends h_2 implements p_2 {
 
     public final PhotoFragment fragment;

@@ -5,6 +5,7 @@ import B5.h_2;
 import H5.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.ResultKt;
 
 import R5.w_2;
@@ -22,6 +23,7 @@ import com.valderio.base.util.Images;
 import viewmodel.AppListViewModel;
 
 import kotlin.Unit;
+
 public final class SelectedPhotoUpdater extends h_2 implements p_2 {
 
     public final PhotoFragment fragment;

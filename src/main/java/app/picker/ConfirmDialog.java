@@ -12,6 +12,7 @@ import app.ui.binding.SecondaryDialogBinding;
 import app.ui.setup.ComponentFactory;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import util.AppUtils;
 
 /**

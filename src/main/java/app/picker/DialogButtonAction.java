@@ -1,12 +1,14 @@
 package app.picker;
 
-import H5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import kotlin.Unit;
-public final class DialogButtonAction extends I5.j_2 implements l_2 {
+import kotlin.jvm.internal.Lambda;
+public final class DialogButtonAction extends Lambda implements Function1 {
     // 0: confirm, otherwise: cancel
     public final int action;
     public final ConfirmDialog dialog;
@@ -18,7 +20,7 @@ public final class DialogButtonAction extends I5.j_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Confirm runs onConfirm before dismissing. Any other action only dismisses.
         switch (this.action) {
             case 0:

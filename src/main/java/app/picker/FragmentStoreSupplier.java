@@ -1,11 +1,11 @@
 package app.picker;
 
-import H5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import I5.Lambda;
-import I5.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
@@ -31,7 +31,7 @@ public final class FragmentStoreSupplier extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override // H5.Function0
+    @Override // Function0
     public final Object invoke() {
         final int i = this.variant;
         Fragment fragment = this.fragment;
@@ -104,7 +104,7 @@ public final class FragmentStoreSupplier extends Lambda implements Function0 {
                 // Built on the ThemePickerFragment's store, so every child using this variant gets
                 // the same PickerViewModel instance as the picker itself.
                 ViewModelProvider viewModelProvider = new ViewModelProvider(ownerStore, ownerFactory, creationExtras);
-                ClassReference kClass = Reflection.getOrCreateKotlinClass(PickerViewModel.class);
+                KClass kClass = Reflection.getOrCreateKotlinClass(PickerViewModel.class);
                 String canonicalName = kClass.getQualifiedName();
                 if (canonicalName != null) {
                     // The key is the library's default-key prefix plus the canonical name. The
@@ -138,7 +138,7 @@ public final class FragmentStoreSupplier extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(ownerFactory2, "factory");
                 Intrinsics.checkNotNullParameter(creationExtras2, "defaultCreationExtras");
                 ViewModelProvider viewModelProvider2 = new ViewModelProvider(ownerStore2, ownerFactory2, creationExtras2);
-                ClassReference kClass2 = Reflection.getOrCreateKotlinClass(PickerViewModel.class);
+                KClass kClass2 = Reflection.getOrCreateKotlinClass(PickerViewModel.class);
                 String canonicalName2 = kClass2.getQualifiedName();
                 if (canonicalName2 != null) {
                     return viewModelProvider2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName2), PickerViewModel.class);

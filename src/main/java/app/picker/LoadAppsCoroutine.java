@@ -3,6 +3,7 @@ package app.picker;
 import H5.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.ResultKt;
 
 import R5.w_2;
@@ -14,6 +15,7 @@ import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
 import sorting.AppInfoComparator;
 
 import kotlin.Unit;
+
 import z5.d_2;
 
 import java.util.ArrayList;

@@ -3,6 +3,7 @@ package app.picker;
 import H5.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.ResultKt;
 
 import R5.w_2;
@@ -27,6 +28,7 @@ import selection.SizeProvider;
 import util.AppUtils;
 
 import kotlin.Unit;
+
 import z5.d_2;
 
 import java.util.ArrayList;

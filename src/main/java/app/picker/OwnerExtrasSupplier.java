@@ -1,8 +1,8 @@
 package app.picker;
 
-import H5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import I5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStore;
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import x5.Lazy;
+import kotlin.Lazy;
 
 // Supplies, by variant, the view model store or the creation extras of a lazily resolved owner.
 public final class OwnerExtrasSupplier extends Lambda implements Function0 {
@@ -27,7 +27,7 @@ public final class OwnerExtrasSupplier extends Lambda implements Function0 {
         this.ownerProvider = lazy;
     }
 
-    @Override // H5.Function0
+    @Override // Function0
     public final Object invoke() {
         int i = this.variant;
         Lazy lazy = this.ownerProvider;

@@ -1,15 +1,15 @@
 package app.picker;
 
-import H5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import I5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import x5.Lazy;
+import kotlin.Lazy;
 
 // Supplies the owner's default view model factory, falling back to the fragment's own.
 public final class OwnerFactorySupplier extends Lambda implements Function0 {
@@ -27,7 +27,7 @@ public final class OwnerFactorySupplier extends Lambda implements Function0 {
         this.ownerProvider = lazy;
     }
 
-    @Override // H5.Function0
+    @Override // Function0
     public final Object invoke() {
         int i = this.variant;
         Lazy lazy = this.ownerProvider;

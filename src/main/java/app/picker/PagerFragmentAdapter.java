@@ -5,6 +5,7 @@ import A0.e0_2;
 import A0.m0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import K2.r_2;
 
 import Q.P_2;

@@ -2,11 +2,11 @@ package app.picker;
 
 import A0.e0_2;
 
-import C2.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import I5.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import J3.TabLayoutMediator;
 import J3.TabLayoutOnPageChangeCallback;
@@ -59,8 +59,9 @@ import com.valderio.base.util.Images;
 
 import viewmodel.AppListViewModel;
 
-import x5.Lazy;
-import x5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import y5.i_2;
 
@@ -81,22 +82,22 @@ public final class ThemePickerFragment extends BaseBindingFragment<ThemePickerBi
         // Variant 3 makes this fragment the owner. With LazyThreadSafetyMode.NONE the owner lazy
         // is not synchronized, so the view model must be read from one thread only.
         FragmentStoreSupplier fragmentStoreSupplier = new FragmentStoreSupplier(this, 3);
-        Lazy lazy = Utils.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(fragmentStoreSupplier, 0));
-        ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(PickerViewModel.class);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(fragmentStoreSupplier, 0));
+        KClass pickerViewModelClass = Reflection.getOrCreateKotlinClass(PickerViewModel.class);
         OwnerExtrasSupplier ownerExtrasSupplier = new OwnerExtrasSupplier(lazy, 0);
         OwnerExtrasSupplier ownerExtrasSupplier2 = new OwnerExtrasSupplier(lazy, 1);
         OwnerFactorySupplier ownerFactorySupplier = new OwnerFactorySupplier(this, lazy, 0);
         // ViewModelLazy takes class, store, factory and extras in that order, so the factory
         // supplier comes before the extras supplier.
-        this.pickerViewModelLazy = new ViewModelLazy(orCreateKotlinClass, ownerExtrasSupplier, ownerFactorySupplier, ownerExtrasSupplier2);
-        ClassReference orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+        this.pickerViewModelLazy = new ViewModelLazy(pickerViewModelClass, ownerExtrasSupplier, ownerFactorySupplier, ownerExtrasSupplier2);
+        KClass settingsViewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         FragmentStoreSupplier fragmentStoreSupplier2 = new FragmentStoreSupplier(this, 0);
         FragmentStoreSupplier fragmentStoreSupplier3 = new FragmentStoreSupplier(this, 1);
         FragmentStoreSupplier fragmentStoreSupplier4 = new FragmentStoreSupplier(this, 2);
         // Variants 0, 2 and 1 give the activity's store, factory and extras, in the order
         // ViewModelLazy expects. Any fragment of the same activity using the activity's store
         // therefore gets the same SettingsViewModel.
-        this.settingsViewModelLazy = new ViewModelLazy(orCreateKotlinClass2, fragmentStoreSupplier2, fragmentStoreSupplier4, fragmentStoreSupplier3);
+        this.settingsViewModelLazy = new ViewModelLazy(settingsViewModelClass, fragmentStoreSupplier2, fragmentStoreSupplier4, fragmentStoreSupplier3);
     }
 
     @Override // app.base.BaseBindingFragment

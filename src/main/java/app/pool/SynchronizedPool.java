@@ -1,6 +1,7 @@
 package app.pool;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class SynchronizedPool extends SimplePool {
 
     /**

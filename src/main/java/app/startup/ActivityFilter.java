@@ -1,9 +1,9 @@
 package app.startup;
 
-import H5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import I5.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 
@@ -14,7 +14,7 @@ import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.deskto
  * Predicate over activities: true only for AllAppsActivity and DesktopActivity, false for any
  * other activity.
  */
-public final class ActivityFilter extends j_2 implements l_2 {
+public final class ActivityFilter extends Lambda implements Function1 {
 
     public static final ActivityFilter INSTANCE = new ActivityFilter(1);
 
@@ -23,7 +23,7 @@ public final class ActivityFilter extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // A non-Activity argument fails this cast with ClassCastException.
         Activity activity = (Activity) obj;
         Intrinsics.checkNotNullParameter(activity, "it");

@@ -1,6 +1,7 @@
 package app.startup;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import a4.o_2;
 
 import android.content.Context;

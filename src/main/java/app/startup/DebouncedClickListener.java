@@ -1,17 +1,18 @@
 package app.startup;
 
-import H5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class DebouncedClickListener implements View.OnClickListener {
 
-    public final l_2 action;
+    public final Function1 action;
     public final int intervalMillis;
     public long lastClickTime;
 
-    public DebouncedClickListener(int i, l_2 function1) {
+    public DebouncedClickListener(int i, Function1 function1) {
         this.intervalMillis = i;
         this.action = function1;
     }
@@ -21,7 +22,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(view, "v");
         // The first click always runs, since lastClickTime starts at 0.
         if (System.currentTimeMillis() - this.lastClickTime > this.intervalMillis) {
-            this.action.i(view);
+            this.action.invoke(view);
         }
         // Updated even for suppressed clicks, so taps spaced closer than intervalMillis keep the
         // action blocked.

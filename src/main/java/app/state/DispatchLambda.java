@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
  * A single Function1 whose behaviour is picked by kind. captured holds that kind's receiver and is
  * cast in each branch to the type it expects.
  */
-public final class DispatchLambda extends Lambda implements H5.l_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final Object captured;
@@ -51,11 +51,6 @@ public final class DispatchLambda extends Lambda implements H5.l_2 {
         super(1);
         this.kind = kind;
         this.captured = captured;
-    }
-
-    @Override
-    public final Object i(Object p1) {
-        return invoke(p1);
     }
 
     @Override

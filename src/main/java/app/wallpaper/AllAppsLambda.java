@@ -1,6 +1,6 @@
 package app.wallpaper;
 
-import H5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.view.View;
@@ -22,17 +22,18 @@ import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * type 0 opens the main screen, 1 goes back, and any other value takes the loaded app list and
  * fills the grid.
  */
-public final class AllAppsLambda extends I5.j_2 implements l_2 {
+public final class AllAppsLambda extends Lambda implements Function1 {
    public final int type;
    public final AllAppsActivity activity;
 
    @Override
-   public final Object i(Object p1) {
+   public final Object invoke(Object p1) {
       Object unit = Unit.INSTANCE;
       AllAppsActivity activity = this.activity;
       switch (type) {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class for several callbacks. type picks the body: 0 launches the tapped app, 1 sets up the
@@ -54,18 +55,18 @@ public final class AppListLambda extends kotlin.jvm.internal.Lambda implements F
             // item types go to the interface pool or to the class pool
             if (Modifier.isInterface(AppInfo.class.getModifiers())) {
                Map interfaceHandlers = selector.getInterfacePool();
-               interfaceHandlers.put(I5.r_2.b(AppInfo.class), new AppListLambda(2, 2));
+               interfaceHandlers.put(Reflection.typeOf(AppInfo.class), new AppListLambda(2, 2));
             } else {
                Map handlers = selector.getTypePool();
-               handlers.put(I5.r_2.b(AppInfo.class), new AppListLambda(2, 3));
+               handlers.put(Reflection.typeOf(AppInfo.class), new AppListLambda(2, 3));
             }
 
             if (Modifier.isInterface(String.class.getModifiers())) {
                Map it1 = selector.getInterfacePool();
-               it1.put(I5.r_2.b(String.class), new AppListLambda(2, 4));
+               it1.put(Reflection.typeOf(String.class), new AppListLambda(2, 4));
             } else {
                Map it1 = selector.getTypePool();
-               it1.put(I5.r_2.b(String.class), new AppListLambda(2, 5));
+               it1.put(Reflection.typeOf(String.class), new AppListLambda(2, 5));
             }
 
             // handlerClick is type 0, which casts the bound item to AppInfo and launches its

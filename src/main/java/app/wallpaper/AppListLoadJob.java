@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import ads.ScreenMetrics;
 
 import kotlin.Unit;
+
 import kotlin.ResultKt;
 /**
  * Coroutine body that loads the installed-app list and publishes it through the view model's

@@ -13,6 +13,7 @@ import ads.ScreenMetrics;
 import viewmodel.AppListViewModel;
 
 import kotlin.Unit;
+
 import kotlin.ResultKt;
 /**
  * Coroutine body that fetches the current wallpaper drawable and publishes it to the game view

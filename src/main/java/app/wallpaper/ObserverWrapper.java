@@ -2,7 +2,7 @@ package app.wallpaper;
 
 import androidx.lifecycle.Observer;
 
-import H5.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ObserverWrapper implements Observer {
    public final int type;
-   public final l_2 callback;
+   public final Function1 callback;
 
-   public final l_2 getCallback() {
+   public final Function1 getCallback() {
       return this.callback;
    }
 
@@ -22,7 +22,7 @@ public final class ObserverWrapper implements Observer {
       boolean isObserver = other instanceof Observer;
       boolean result = false;
       if (isObserver && other instanceof ObserverWrapper) {
-         l_2 otherCallback = ((ObserverWrapper)other).getCallback();
+         Function1 otherCallback = ((ObserverWrapper)other).getCallback();
          result = Intrinsics.areEqual(this.callback, otherCallback);
       }
 
@@ -34,13 +34,13 @@ public final class ObserverWrapper implements Observer {
       return this.callback.hashCode();
    }
 
-   public ObserverWrapper(int type, l_2 callback) {
+   public ObserverWrapper(int type, Function1 callback) {
       this.type = type;
       this.callback = callback;
    }
 
    @Override
    public final void onChanged(Object t) {
-      this.callback.i(t);
+      this.callback.invoke(t);
    }
 }

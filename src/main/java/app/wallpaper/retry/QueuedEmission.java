@@ -6,6 +6,7 @@ import jobs.CancellableContinuation;
 import jobs.DisposableHandle;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value parked in the owner's ring buffer together with its sender's continuation.
  */

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import x5.g_2;
 import kotlin.Unit;
+
 public final class CustomRecyclerView extends RecyclerView {
     public float downX;
     public float downY;

@@ -59,6 +59,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
+
 import kotlin.ResultKt;
 /**
  * Hosts the navigation host, the content fragment and the main fragment. Failures during setup and

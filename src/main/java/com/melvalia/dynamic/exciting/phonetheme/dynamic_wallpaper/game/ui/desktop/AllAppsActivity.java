@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.setup.ComponentFactory;
 
-import I5.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.base.BaseActivity;
 
@@ -58,7 +58,7 @@ public final class AllAppsActivity extends BaseActivity {
         ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 0);
         // The view model is resolved lazily from the three producers. The first getValue in
         // onCreate creates it.
-        this.viewModel = new ViewModelLazy(r_2.a(LoadingViewModel.class), new ViewModelProviderLambda(this, 1), factoryProducer, new ViewModelProviderLambda(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoadingViewModel.class), new ViewModelProviderLambda(this, 1), factoryProducer, new ViewModelProviderLambda(this, 2));
     }
 
     @Override
