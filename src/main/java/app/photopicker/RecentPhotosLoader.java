@@ -1,14 +1,12 @@
 package app.photopicker;
 
-import B5.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import H5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
-
-import R5.w_2;
 
 import appcontext.AppContextHolder;
 
@@ -27,29 +25,30 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class RecentPhotosLoader extends h_2 implements p_2 {
+public final class RecentPhotosLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhotoFragment fragment;
 
-    public RecentPhotosLoader(PhotoFragment fragment, z5.d_2 continuation) {
+    public RecentPhotosLoader(PhotoFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through l and runs it at once.
-        return ((RecentPhotosLoader) l((w_2) p1, (z5.d_2) p2)).o(Unit.INSTANCE);
+        return ((RecentPhotosLoader) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z5.d_2 l(Object value, z5.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RecentPhotosLoader(fragment, completion);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Only the first 50 photos are converted.
         List<Images> subList;

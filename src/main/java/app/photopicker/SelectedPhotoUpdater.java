@@ -1,14 +1,12 @@
 package app.photopicker;
 
-import B5.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import H5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
-
-import R5.w_2;
 
 import imageloader.BitmapLoader;
 
@@ -23,30 +21,31 @@ import com.valderio.base.util.Images;
 import viewmodel.AppListViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class SelectedPhotoUpdater extends h_2 implements p_2 {
+public final class SelectedPhotoUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhotoFragment fragment;
     public final Images image;
 
-    public SelectedPhotoUpdater(PhotoFragment photoFragment, Images images, z5.d_2 continuation) {
+    public SelectedPhotoUpdater(PhotoFragment photoFragment, Images images, Continuation continuation) {
         super(2, continuation);
         this.fragment = photoFragment;
         this.image = images;
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
-        return ((SelectedPhotoUpdater) l((w_2) p1, (z5.d_2) p2)).o(Unit.INSTANCE);
+    public final Object invoke(Object p1, Object p2) {
+        return ((SelectedPhotoUpdater) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z5.d_2 l(Object value, z5.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SelectedPhotoUpdater(fragment, image, completion);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         PhotoFragment photoFragment = fragment;
         // Falls back to the application context when the fragment is detached.

@@ -1,12 +1,11 @@
 package app.picker;
 
-import H5.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
-
-import R5.w_2;
 
 import ads.ScreenMetrics;
 
@@ -16,7 +15,7 @@ import sorting.AppInfoComparator;
 
 import kotlin.Unit;
 
-import z5.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,29 +25,29 @@ import java.util.List;
  * Marks each installed app as selected when its package name matches a stored selected app. It
  * then sorts the list, refreshes selectedPaths and posts the list.
  */
-public final class LoadAppsCoroutine extends B5.h_2 implements p_2 {
+public final class LoadAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PickerViewModel viewModel;
 
-    public LoadAppsCoroutine(PickerViewModel viewModel, d_2 continuation) {
+    public LoadAppsCoroutine(PickerViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        LoadAppsCoroutine loadAppsCoroutine = (LoadAppsCoroutine) l((w_2) obj, (d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        LoadAppsCoroutine loadAppsCoroutine = (LoadAppsCoroutine) create(obj, (Continuation) obj2);
         Object unit = Unit.INSTANCE;
-        loadAppsCoroutine.o(unit);
+        loadAppsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 l(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadAppsCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
         ArrayList wallpaperModel = ScreenMetrics.getSelectedApps();

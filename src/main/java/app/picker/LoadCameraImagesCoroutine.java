@@ -1,12 +1,11 @@
 package app.picker;
 
-import H5.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
-
-import R5.w_2;
 
 import W3.c_2;
 
@@ -29,7 +28,7 @@ import util.AppUtils;
 
 import kotlin.Unit;
 
-import z5.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,29 +39,29 @@ import java.util.Iterator;
  * Loads images from buckets whose name contains "camera", marks those whose uri string is stored
  * as selected, and posts the sorted list.
  */
-public final class LoadCameraImagesCoroutine extends B5.h_2 implements p_2 {
+public final class LoadCameraImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PickerViewModel viewModel;
 
-    public LoadCameraImagesCoroutine(PickerViewModel pickerViewModel, d_2 continuation) {
+    public LoadCameraImagesCoroutine(PickerViewModel pickerViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = pickerViewModel;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        LoadCameraImagesCoroutine loadCameraImagesCoroutine = (LoadCameraImagesCoroutine) l((w_2) obj, (d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        LoadCameraImagesCoroutine loadCameraImagesCoroutine = (LoadCameraImagesCoroutine) create(obj, (Continuation) obj2);
         Object unit = Unit.INSTANCE;
-        loadCameraImagesCoroutine.o(unit);
+        loadCameraImagesCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 l(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadCameraImagesCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(obj);
 
