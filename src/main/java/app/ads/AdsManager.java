@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -24,7 +24,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Tracks the current activity and shows the stored native ad when the app returns to the
  * foreground.
  */
-public final class AdsManager implements Application.ActivityLifecycleCallbacks, s_2 {
+public final class AdsManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static InterstitialAd interstitialAd;
     /**
      * Held weakly so that keeping a reference here does not keep a destroyed activity in memory.

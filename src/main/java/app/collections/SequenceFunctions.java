@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import y5.o_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SequenceFunctions extends SequenceBase {
 
@@ -34,17 +34,17 @@ public abstract class SequenceFunctions extends SequenceBase {
     }
 
     /**
-     * Empty gives o_2.a and one element gives h1.a_2.u(next). Only two or more elements allocate
+     * Empty gives CollectionsKt.emptyList() and one element gives CollectionsKt.listOf(next). Only two or more elements allocate
      * an ArrayList.
      */
     public static List toList(Sequence sequence) {
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
-            return o_2.a;
+            return CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return h1.a_2.u(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         while (true) {

@@ -31,6 +31,7 @@ import o0.H_2;
 import o0.O_2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * classId 0 handles check changes for background effects, 1 handles magic effects, and any other
@@ -149,7 +150,7 @@ public final class EffectSelectionHandler extends Lambda implements Function3 {
                     if (list.size() != 1) {
                         throw new IllegalArgumentException(com.badlogic.gdx.graphics.g2d.a_2.n("Expected one value for argument ", argName, ", found ").append(list.size()).append("values instead.").toString());
                     }
-                    String str = (String) y5.g_2.T(list);
+                    String str = (String) CollectionsKt.first(list);
                     // For example, "route" with the value "7" becomes "route/7".
                     builder.d = ((String) builder.d) + "/" + str;
                 }

@@ -48,6 +48,7 @@ import com.valderio.base.util.Images;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
 
@@ -170,13 +171,13 @@ public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
     public final void onStart() {
         super.onStart();
         // Paired with the call in onStop, so this fragment gets item events only while started.
-        g6.d_2.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        g6.d_2.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -26,6 +26,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 public final class RecentPhotosLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -62,7 +63,7 @@ public final class RecentPhotosLoader extends SuspendLambda implements Function2
         AppListViewModel viewModel = (AppListViewModel) photoFragment.selectionViewModel.getValue();
         Intrinsics.checkNotNull(subList);
 
-        ArrayList items = new ArrayList(y5.i_2.M(10, subList));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(subList, 10));
         Iterator iterator = subList.iterator();
 
         Object unit;

@@ -7,6 +7,7 @@ import viewholder.ItemViewHolder;
 import android.view.View;
 
 import com.valderio.base.util.Images;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SelectionClickListener implements View.OnClickListener {
 
@@ -27,7 +28,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         // A CheckBox toggles before its click listener runs, so isChecked is already the new
         // selection. The image then goes to the instance PhotoFragment registers with.
         info.setSelect(viewHolder.checkBox.isChecked());
-        g6.d_2.b().e(info);
+        EventBus.getDefault().post(info);
     }
 
 }

@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Marks each installed app as selected when its package name matches a stored selected app. It
@@ -62,7 +63,7 @@ public final class LoadAppsCoroutine extends SuspendLambda implements Function2<
             if (!hasNext) {
 
                 // Sorting happens after the select flags are set.
-                List list = y5.g_2.e0(mAppList, new AppInfoComparator());
+                List list = CollectionsKt.sortedWith(mAppList, new AppInfoComparator());
                 ArrayList wallpaperModel2 = ScreenMetrics.getSelectedApps();
                 PickerViewModel viewModel = this.viewModel;
                 // selectedPaths is replaced rather than appended to, so repeated loads do not

@@ -63,7 +63,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import y5.i_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -218,7 +218,7 @@ public final class ThemePickerFragment extends BaseBindingFragment<ThemePickerBi
             int savedPathCount = sizeProvider.getPaths().size();
             ArrayList pendingImages = pickerViewModel.pendingImages;
             if (savedPathCount == pendingImages.size()) {
-                ArrayList packageNames = new ArrayList(i_2.M(10, selectedPackages));
+                ArrayList packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedPackages, 10));
                 for (AppInfo appInfo : (ArrayList<AppInfo>) selectedPackages) {
                     packageNames.add(appInfo.getPackageName());
                 }
@@ -228,7 +228,7 @@ public final class ThemePickerFragment extends BaseBindingFragment<ThemePickerBi
                 // Containment is checked from the selected side. Every saved package name must
                 // appear among the selected names.
                 if (packageNames.containsAll((ArrayList) SizeProvider.delegate.getValue(sizeProvider2, kProperty2))) {
-                    ArrayList imageUris = new ArrayList(i_2.M(10, pendingImages));
+                    ArrayList imageUris = new ArrayList(CollectionsKt.collectionSizeOrDefault(pendingImages, 10));
                     for (Images images : (ArrayList<Images>) pendingImages) {
                         // Images are compared by URI string against the saved paths.
                         imageUris.add(images.getUri().toString());

@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A single Function1 whose behaviour is picked by kind. captured holds that kind's receiver and is
@@ -94,14 +96,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ThemePickerFragment fragment = (ThemePickerFragment) this.captured;
                 PickerViewModel model = (PickerViewModel) fragment.pickerViewModelLazy.getValue();
                 ArrayList list = (ArrayList) model.selectedPaths;
-                ArrayList list2 = new ArrayList(y5.i_2.M(10, list));
+                ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     list2.add(((AppInfo) iterator.next()).getPackageName());
                 }
                 SizeProvider.selectedPathsDelegate.setValue(SizeProvider.properties[1], list2);
                 ArrayList list3 = (ArrayList) model.pendingImages;
-                ArrayList list4 = new ArrayList(y5.i_2.M(10, list3));
+                ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                 Iterator iterator2 = list3.iterator();
                 while (iterator2.hasNext()) {
                     list4.add(((Images) iterator2.next()).getUri().toString());
@@ -220,7 +222,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 13: {
                 Intrinsics.checkNotNullParameter((String) p1, "key");
-                Object bundle = ((I5.q) this.captured).a;
+                Object bundle = ((Ref.ObjectRef) this.captured).element;
                 // Returns true when there is no bundle or the key is absent from it.
                 if (bundle == null || !((Bundle) bundle).containsKey((String) p1)) {
                     z = true;

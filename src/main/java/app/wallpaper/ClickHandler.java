@@ -35,6 +35,7 @@ import viewmodel.ListLambda;
 import applist.ViewHolder;
 import applist.AppsFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared click listener. type decides what target must be: 0 WallpaperGameFragment, 1
@@ -148,7 +149,7 @@ public final class ClickHandler implements View.OnClickListener {
                AppListViewModel listViewModel = (AppListViewModel)fragment.selectionViewModel.getValue();
                // The same items list is pushed through itemsData again after P works on it, so
                // observers receive the updated contents.
-               y5.m_2.P(listViewModel.items, new ListLambda(0, 1));
+               CollectionsKt.removeAll(listViewModel.items, new ListLambda(0, 1));
                listViewModel.itemsData.f(listViewModel.items);
                textView = ((LoadingListBinding)fragment.binding).subtitleText;
                context = fragment.requireContext();
@@ -196,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                AppListViewModel listViewModel = (AppListViewModel)fragment.selectionViewModel.getValue();
                // This uses ListLambda type 1 with first argument 1, where the app list path uses
                // 0.
-               y5.m_2.P(listViewModel.items, new ListLambda(1, 1));
+               CollectionsKt.removeAll(listViewModel.items, new ListLambda(1, 1));
                listViewModel.itemsData.f(listViewModel.items);
                textView = ((LoadingPanelBinding)fragment.binding).subtitleText;
                context = fragment.requireContext();
