@@ -1,6 +1,6 @@
 package H3;
 
-/** Stand-in for Google Play services' Api.ClientKey (not on Maven Central); kind tells R8's merged classes apart. */
+/** Stand-in for Google Play services' Api.ClientKey (not on Maven Central); kind tells the merged classes apart. */
 public final class e_2 {
     public final int kind;
 

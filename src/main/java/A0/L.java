@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * RecyclerView.Adapter under the minified member names the picker's pager adapter overrides: a item count,
+ * RecyclerView.Adapter under the member names the picker's pager adapter overrides: a item count,
  * b item id, r create, i bind, h/s attached to / detached from the RecyclerView, u view attached, w view
  * recycled, t failed to recycle; x/y register / unregister a data observer; b asks for stable ids.
  */

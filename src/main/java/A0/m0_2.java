@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** RecyclerView.ViewHolder under its minified name: a is the item view, e the id of the item it was last bound to. */
+/** RecyclerView.ViewHolder under this name: a is the item view, e the id of the item it was last bound to. */
 public class m0_2 extends RecyclerView.ViewHolder {
     public final View a;
     public long e = RecyclerView.NO_ID;

@@ -3,7 +3,7 @@ package E2;
 import android.text.PrecomputedText;
 import android.text.TextPaint;
 
-/** The API 29 calls that androidx.core.text outlines, as the minified code names them. */
+/** The API 29 calls that androidx.core.text outlines, under these names. */
 public final class W_2 {
 
     private W_2() {

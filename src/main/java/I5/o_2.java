@@ -1,6 +1,6 @@
 package I5;
 
-/** kotlin.jvm.internal.Ref.BooleanRef (a mutable boolean a lambda captures) as the minified code names it. */
+/** kotlin.jvm.internal.Ref.BooleanRef (a mutable boolean a lambda captures) under this name. */
 public final class o_2 {
     public boolean a;
 }

@@ -2,6 +2,6 @@ package J5;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-/** kotlin.jvm.internal.markers.KMappedMarker as the minified code names it. */
+/** kotlin.jvm.internal.markers.KMappedMarker under this name. */
 public interface a_2 extends KMappedMarker {
 }

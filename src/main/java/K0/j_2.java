@@ -1,6 +1,6 @@
 package K0;
 
-/** The static helper that the minified serialization copies call as K0.j_2. */
+/** The static helper that the serialization copies call as K0.j_2. */
 public final class j_2 {
 
     private j_2() {

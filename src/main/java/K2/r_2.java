@@ -12,7 +12,7 @@ import app.picker.PagerFragmentAdapter;
 
 /**
  * Keeps the fragment of the pager's current page RESUMED and the other pages' fragments STARTED
- * (viewpager2's FragmentMaxLifecycleEnforcer under its minified name). b, c and d hold the page callback,
+ * (viewpager2's FragmentMaxLifecycleEnforcer under this name). b, c and d hold the page callback,
  * data observer and lifecycle observer the adapter registers; f the pager; t the adapter.
  */
 public final class r_2 {

@@ -1,6 +1,6 @@
 package M5;
 
-/** kotlin.ranges.IntProgression as the minified code reads it: a first, b last (inclusive). */
+/** kotlin.ranges.IntProgression as the code reads it: a first, b last (inclusive). */
 public class a_2 {
     public final int a;
     public final int b;

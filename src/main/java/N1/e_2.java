@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8's merged builder action; kind 9 describes a PolymorphicSerializer (ComponentFactory 13):
+ * The merged builder action; kind 9 describes a PolymorphicSerializer (ComponentFactory 13):
  * a "type" string element and a contextual "value" element named after the base class.
  */
 public final class e_2 implements Function1<Object, Unit> {

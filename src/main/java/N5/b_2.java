@@ -2,6 +2,6 @@ package N5;
 
 import kotlin.reflect.KClass;
 
-/** kotlin.reflect.KClass as the minified code names it. */
+/** kotlin.reflect.KClass under this name. */
 public interface b_2 extends KClass {
 }

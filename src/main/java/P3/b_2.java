@@ -3,7 +3,7 @@ package P3;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavControllerViewModel;
 
-/** The navigation library's NavControllerViewModel.getInstance as the minified code calls it. */
+/** The navigation library's NavControllerViewModel.getInstance as the code calls it. */
 public final class b_2 {
 
     private b_2() {

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import A0.m0_2;
 
-/** A pager page's container row (viewpager2's FragmentViewHolder under its minified name). */
+/** A pager page's container row (viewpager2's FragmentViewHolder under this name). */
 public final class d_2 extends m0_2 {
     public static int u;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
-/** A coroutine to start, as the minified code holds it: T(1, receiver, block) starts block (CoroutineStart.DEFAULT) in its context. */
+/** A coroutine to start, as the code holds it: T(1, receiver, block) starts block (CoroutineStart.DEFAULT) in its context. */
 public abstract class a_2 {
     public final z5.i_2 context;
 

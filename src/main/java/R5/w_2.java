@@ -2,6 +2,6 @@ package R5;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** kotlinx.coroutines.CoroutineScope as the minified code names it. */
+/** kotlinx.coroutines.CoroutineScope under this name. */
 public interface w_2 extends CoroutineScope {
 }

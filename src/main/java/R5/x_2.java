@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 import z5.i_2;
 
 /**
- * kotlinx.coroutines' builders as the minified code calls them: l(scope, context, block, mask) is launch with
+ * kotlinx.coroutines' builders as the code calls them: l(scope, context, block, mask) is launch with
  * the default start; f joins two contexts (newCoroutineContext).
  */
 public final class x_2 {

@@ -2,7 +2,7 @@ package S0;
 
 import androidx.work.Logger;
 
-/** WorkManager's Logger statics as the minified code names them. */
+/** WorkManager's Logger statics under these names. */
 public final class q {
 
     private q() {

@@ -2,7 +2,7 @@ package U5
 
 import kotlinx.coroutines.flow.FlowCollector
 
-/** kotlinx.coroutines.flow.FlowCollector as the minified code names it: a is emit. */
+/** kotlinx.coroutines.flow.FlowCollector under this name: a is emit. */
 interface c_2<T> : FlowCollector<T> {
     suspend fun a(value: T)
 

@@ -3,7 +3,7 @@ package W3;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
- * FirebaseCrashlytics as the minified code names it: a() is getInstance, b records an exception, and a.g
+ * FirebaseCrashlytics under this name: a() is getInstance, b records an exception, and a.g
  * is the core whose custom keys CrashReporter sets; each hands on to FirebaseCrashlytics.
  */
 public final class c_2 {
@@ -19,7 +19,7 @@ public final class c_2 {
         FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
-    /** The Crashlytics core as the minified code reaches it. */
+    /** The Crashlytics core as the code reaches it. */
     public static final class Core {
         public final a4.o_2 g = new a4.o_2();
     }

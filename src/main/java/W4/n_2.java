@@ -5,7 +5,7 @@ import billing.PurchaseListener;
 import java.util.ArrayList;
 import java.util.List;
 
-/** billing.PurchaseListener as the minified code names it: a is onPurchased, b is onPurchaseFailed. */
+/** billing.PurchaseListener under this name: a is onPurchased, b is onPurchaseFailed. */
 public interface n_2 extends PurchaseListener {
     void a(ArrayList products);
 

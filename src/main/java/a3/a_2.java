@@ -4,7 +4,7 @@ import android.content.Context;
 
 import core.AppHolder;
 
-/** The app's static helpers that the minified code calls as a3.a_2. */
+/** The app's static helpers that the code calls as a3.a_2. */
 public final class a_2 {
     private a_2() {
     }

@@ -1,7 +1,7 @@
 package c;
 
 /**
- * R8's merged observer as DispatchLambda 15 makes it: kind 1 is FragmentNavigator's watcher of a
+ * The merged observer as DispatchLambda 15 makes it: kind 1 is FragmentNavigator's watcher of a
  * fragment view's lifecycle for a back stack entry (a the navigator, b the entry).
  */
 public final class g_2 {

@@ -1,5 +1,5 @@
 package c3;
 
-/** An empty base class that R8 put above the sequence functions; it declares nothing. */
+/** An empty base class above the sequence functions; it declares nothing. */
 public abstract class f_2 {
 }

@@ -2,7 +2,7 @@ package d1;
 
 import androidx.work.impl.utils.futures.SettableFuture;
 
-/** WorkManager's SettableFuture as the minified code calls it: l is setException; the rest hand on to it. */
+/** WorkManager's SettableFuture as the code calls it: l is setException; the rest hand on to it. */
 public final class j_2 {
 
     public final SettableFuture<Object> future = SettableFuture.create();

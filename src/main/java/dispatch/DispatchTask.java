@@ -1,6 +1,6 @@
 package dispatch;
 
-/** R8's merged task as TaskRunnable 8 makes it: kind 0 ties a dispatcher to its scheduler. */
+/** The merged task as TaskRunnable 8 makes it: kind 0 ties a dispatcher to its scheduler. */
 public final class DispatchTask {
     public final int kind;
     public final Object dispatcher;

@@ -1,6 +1,6 @@
 package enums;
 
-/** R8's unboxed-enum ordinal: the stored value is ordinal + 1. */
+/** The unboxed-enum ordinal: the stored value is ordinal + 1. */
 public final class EnumOrdinals {
     private EnumOrdinals() {
     }

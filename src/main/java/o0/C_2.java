@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 
 /**
  * The navigation library's NavHostController with the fields ComponentFactory 17 and 19 read by
- * their minified names: a_3 context, u_3 navigators, B the inflater, n/r lifecycle owner and
+ * these names: a_3 context, u_3 navigators, B the inflater, n/r lifecycle owner and
  * observer, o the view model, g the back stack, d/e/f/l/m the state to restore; v sets the graph.
  */
 public class C_2 extends NavHostController {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavInflater;
 
-/** The navigation library's NavInflater as the minified code calls it: b is inflate. */
+/** The navigation library's NavInflater as the code calls it: b is inflate. */
 public final class D_2 {
     public final NavInflater inflater;
 

@@ -3,7 +3,7 @@ package o0;
 import androidx.navigation.Navigator;
 import androidx.navigation.NavigatorProvider;
 
-/** The navigation library's NavigatorProvider as the minified code calls it: a is addNavigator. */
+/** The navigation library's NavigatorProvider as the code calls it: a is addNavigator. */
 public final class S_2 {
     public final NavigatorProvider provider;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.savedstate.SavedState;
 
 /**
- * The creator of app.savedstate.SavedState (kind 5 of R8's merged creator): the base state has
+ * The creator of app.savedstate.SavedState (kind 5 of the merged creator): the base state has
  * no parent state, so it reads back as SavedState.EMPTY_STATE.
  */
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<SavedState> {

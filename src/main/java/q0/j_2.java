@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.FragmentNavigator;
 
-/** The navigation library's FragmentNavigator under its minified name. */
+/** The navigation library's FragmentNavigator under this name. */
 public class j_2 extends FragmentNavigator {
     public j_2(Context context, FragmentManager fragmentManager, int containerId) {
         super(context, fragmentManager, containerId);

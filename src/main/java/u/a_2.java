@@ -2,7 +2,7 @@ package u;
 
 import java.util.Iterator;
 
-/** An iterator over a key set (ArraySet's iterator under its minified name). */
+/** An iterator over a key set (ArraySet's iterator under this name). */
 public final class a_2 implements Iterator<Object> {
     private final Iterator<Object> iterator;
 

@@ -2,7 +2,7 @@ package u;
 
 import androidx.collection.LongSparseArray;
 
-/** androidx.collection.LongSparseArray under its minified member names. */
+/** androidx.collection.LongSparseArray under these member names. */
 public final class g_2 extends LongSparseArray<Object> {
 
     public Object d(long key) {

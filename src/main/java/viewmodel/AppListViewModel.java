@@ -37,7 +37,7 @@ public class AppListViewModel extends ViewModel {
     public final ArrayList<AppInfo> selectedImages = new ArrayList<>();
     public final MutableLiveData<AppInfo> selectionUpdates = new MutableLiveData<>();
     public final MutableLiveData<Drawable> wallpaper = new MutableLiveData<>();
-    // C_2: MutableLiveData with the f(value) the effect sheet's minified code calls.
+    // C_2: MutableLiveData with the f(value) the effect sheet calls.
     public final C_2<BaseInputScreen> magicEffect = new C_2<>();
     public final C_2<BaseInputScreen> selectedEffect = magicEffect;
     public final C_2<BaseInputScreen> selectedEffectSetter = magicEffect;

@@ -1,6 +1,6 @@
 package y;
 
-/** R8's unboxed-enum helper as the copied route-building code calls it: d(n) is the ordinal of the n-th constant. */
+/** The unboxed-enum helper as the copied route-building code calls it: d(n) is the ordinal of the n-th constant. */
 public final class f_2 {
     private f_2() {
     }

@@ -1,5 +1,5 @@
 package y5;
 
-/** kotlin.collections.AbstractCollection as the minified code names it. */
+/** kotlin.collections.AbstractCollection under this name. */
 public abstract class c_2 extends kotlin.collections.AbstractCollection {
 }

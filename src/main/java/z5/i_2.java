@@ -2,7 +2,7 @@ package z5;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** A kotlin.coroutines.CoroutineContext as the minified code holds it: l is get, k is plus. */
+/** A kotlin.coroutines.CoroutineContext as the code holds it: l is get, k is plus. */
 public class i_2 {
     public final CoroutineContext context;
 

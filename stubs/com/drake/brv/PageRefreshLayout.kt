@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
     // The refresh flags and calls that TemEffectLambda 0 (a copy of the library's refresh start)
-    // uses by their minified names: u sets the refresh state, w enables loading more.
+    // uses by these names: u sets the refresh state, w enables loading more.
     var i1 = false
     var P = true
     var h1 = false

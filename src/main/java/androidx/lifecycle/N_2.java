@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.savedstate.SavedStateRegistry;
 
 /**
- * R8's merged saved-state provider as ComponentFactory 19 registers it: kind 2 saves a nav
+ * The merged saved-state provider as ComponentFactory 19 registers it: kind 2 saves a nav
  * controller's state, kind 3 a nav host fragment's graph id.
  */
 public final class N_2 implements SavedStateRegistry.SavedStateProvider {

@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** The lifecycle library's scope and saved-state statics as the minified code calls them, handed on to its public API. */
+/** The lifecycle library's scope and saved-state statics as the code calls them, handed on to its public API. */
 public final class Q_2 {
 
     private Q_2() {

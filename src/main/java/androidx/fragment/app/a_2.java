@@ -3,7 +3,7 @@ package androidx.fragment.app;
 import androidx.lifecycle.Lifecycle;
 
 /**
- * A fragment transaction (BackStackRecord) as the minified code names it, handed on to
+ * A fragment transaction (BackStackRecord) under this name, handed on to
  * FragmentManager.beginTransaction(): h(0, fragment, tag, 1) adds, l sets the max lifecycle, j removes,
  * g commits now.
  */

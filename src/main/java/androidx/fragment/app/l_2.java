@@ -3,7 +3,7 @@ package androidx.fragment.app;
 import android.view.ViewGroup;
 
 /**
- * The fragment library's transition effect as ActionLambda 1 uses it (an R8-merged internal class):
+ * The fragment library's transition effect as ActionLambda 1 uses it (a merged internal class):
  * f is its FragmentTransitionImpl, whose c starts a delayed transition on a scene root.
  */
 public final class l_2 {

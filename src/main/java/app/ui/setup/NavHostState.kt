@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.savedstate.SavedStateRegistry
 import java.util.WeakHashMap
 
-// The NavHostFragment and SavedStateRegistry members ComponentFactory 19 calls by their minified
+// The NavHostFragment and SavedStateRegistry members ComponentFactory 19 calls by these
 // names, handed on to the public API; c is the graph id the fragment restores.
 
 private val graphIds = WeakHashMap<NavHostFragment, Int>()

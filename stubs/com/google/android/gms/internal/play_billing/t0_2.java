@@ -1,4 +1,4 @@
-/* Stand-in for an R8-merged SDK internal runnable (not served by Maven Central): runs the Mobile Ads registry's initialize. */
+/* Stand-in for a merged SDK internal runnable (not served by Maven Central): runs the Mobile Ads registry's initialize. */
 package com.google.android.gms.internal.play_billing;
 
 import adsclient.AdsRegistry;

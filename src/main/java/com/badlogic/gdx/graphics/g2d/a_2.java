@@ -1,6 +1,6 @@
 package com.badlogic.gdx.graphics.g2d;
 
-/** An R8 outline the minified code files under this package (not libGDX): n(a, b, c) starts a StringBuilder with a, b and c. */
+/** A string helper filed under this package (not libGDX): n(a, b, c) starts a StringBuilder with a, b and c. */
 public final class a_2 {
     private a_2() {
     }
