@@ -2,7 +2,6 @@ package viewmodel;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.C_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -32,18 +31,17 @@ import kotlinx.coroutines.Dispatchers;
  */
 public class AppListViewModel extends ViewModel {
     public final ArrayList<AppInfo> items = new ArrayList<>();
-    public final C_2<List<AppInfo>> itemsData = new C_2<>();
-    public final C_2<List<AppInfo>> apps = itemsData;
+    public final MutableLiveData<List<AppInfo>> itemsData = new MutableLiveData<>();
+    public final MutableLiveData<List<AppInfo>> apps = itemsData;
     public final ArrayList<AppInfo> selectedImages = new ArrayList<>();
     public final MutableLiveData<AppInfo> selectionUpdates = new MutableLiveData<>();
     public final MutableLiveData<Drawable> wallpaper = new MutableLiveData<>();
-    // C_2: MutableLiveData with the f(value) the effect sheet calls.
-    public final C_2<BaseInputScreen> magicEffect = new C_2<>();
-    public final C_2<BaseInputScreen> selectedEffect = magicEffect;
-    public final C_2<BaseInputScreen> selectedEffectSetter = magicEffect;
-    public final C_2<ApplicationAdapter> backgroundEffect = new C_2<>();
-    public final C_2<ApplicationAdapter> selectedBackground = backgroundEffect;
-    public final C_2<ApplicationAdapter> selectedBackgroundSetter = backgroundEffect;
+    public final MutableLiveData<BaseInputScreen> magicEffect = new MutableLiveData<>();
+    public final MutableLiveData<BaseInputScreen> selectedEffect = magicEffect;
+    public final MutableLiveData<BaseInputScreen> selectedEffectSetter = magicEffect;
+    public final MutableLiveData<ApplicationAdapter> backgroundEffect = new MutableLiveData<>();
+    public final MutableLiveData<ApplicationAdapter> selectedBackground = backgroundEffect;
+    public final MutableLiveData<ApplicationAdapter> selectedBackgroundSetter = backgroundEffect;
     /** True once the wallpaper has been looked up, found or not. */
     public final MutableLiveData<Boolean> loaded = new MutableLiveData<>();
 

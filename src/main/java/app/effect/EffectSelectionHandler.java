@@ -18,7 +18,7 @@ import app.prefs.SharedPreferencesUtils;
 
 import viewmodel.AppListViewModel;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b1.l_2;
 
@@ -72,7 +72,7 @@ public final class EffectSelectionHandler extends Lambda implements Function3 {
                     AppListViewModel effectViewModel = (AppListViewModel) effectListFragment.viewModel.getValue();
                     ApplicationAdapter owner = backgroundEffectInfo.effect;
                     Intrinsics.checkNotNullParameter(owner, "effect");
-                    effectViewModel.backgroundEffect.f(owner);
+                    effectViewModel.backgroundEffect.postValue(owner);
                 } else {
                     SharedPreferencesUtils.INSTANCE.getClass();
                     KProperty property = SharedPreferencesUtils.delegatedProperties[6];
@@ -82,7 +82,7 @@ public final class EffectSelectionHandler extends Lambda implements Function3 {
                     SharedPreferencesUtils.backgroundEffectDelegate.setValue(property, effectId);
                     AppListViewModel effectViewModel2 = (AppListViewModel) effectListFragment.viewModel.getValue();
                     LazyAdapter owner2 = new LazyAdapter();
-                    effectViewModel2.backgroundEffect.f(owner2);
+                    effectViewModel2.backgroundEffect.postValue(owner2);
                 }
                 return Unit.INSTANCE;
             }
@@ -95,7 +95,7 @@ public final class EffectSelectionHandler extends Lambda implements Function3 {
                 effectInfo.selected = checked;
                 effectSelector.itemObservable.notifyItemChanged(position);
                 EffectListFragment effectListFragment = (EffectListFragment) this.second;
-                C_2 liveData;
+                MutableLiveData liveData;
                 BaseInputScreen owner;
                 if (checked) {
                     SharedPreferencesUtils.INSTANCE.getClass();
@@ -115,7 +115,7 @@ public final class EffectSelectionHandler extends Lambda implements Function3 {
                     owner = new BaseInputScreen();
                     liveData = effectViewModel.magicEffect;
                 }
-                liveData.f(owner);
+                liveData.postValue(owner);
                 return Unit.INSTANCE;
             }
             default: {

@@ -37,7 +37,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Q_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -109,11 +109,11 @@ public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
 
     @Override
     public final void observeViewModel() {
-        B_2 images = ((PickerViewModel) photoViewModel.getValue()).images;
+        LiveData images = ((PickerViewModel) photoViewModel.getValue()).images;
         DispatchLambda callback = new DispatchLambda(this, 6);
         // The observer is attached before the load starts, so its first result reaches the
         // callback.
-        images.d(this, new ObserverWrapper(3, callback));
+        images.observe(this, new ObserverWrapper(3, callback));
 
         PickerViewModel viewModel = (PickerViewModel) photoViewModel.getValue();
         // Each call starts a new load of camera images.

@@ -72,7 +72,7 @@ public final class LoadAppsCoroutine extends SuspendLambda implements Function2<
                 arrayList.clear();
                 arrayList.addAll(wallpaperModel2);
 
-                viewModel.mutableApps.f(list);
+                viewModel.mutableApps.postValue(list);
                 return Unit.INSTANCE;
             }
             AppInfo appInfo = (AppInfo) it.next();

@@ -133,7 +133,7 @@ public final class LoadCameraImagesCoroutine extends SuspendLambda implements Fu
                         pendingImages.add(image);
                     }
                 }
-                this.viewModel.mutableImages.f(arrayList);
+                this.viewModel.mutableImages.postValue(arrayList);
                 return unit;
             }
             Images images = (Images) it.next();

@@ -1,6 +1,6 @@
 package app.picker;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -10,19 +10,19 @@ import java.util.ArrayList;
  * meant for reading.
  */
 public final class PickerViewModel extends ViewModel {
-    public final C_2 mutableApps;
-    public final C_2 apps;
+    public final MutableLiveData mutableApps;
+    public final MutableLiveData apps;
     public final ArrayList selectedPaths;
-    public final C_2 mutableImages;
-    public final C_2 images;
+    public final MutableLiveData mutableImages;
+    public final MutableLiveData images;
     public final ArrayList pendingImages;
 
     public PickerViewModel() {
-        C_2 mutableLiveData = new C_2();
+        MutableLiveData mutableLiveData = new MutableLiveData();
         this.mutableApps = mutableLiveData;
         this.apps = mutableLiveData;
         this.selectedPaths = new ArrayList();
-        C_2 mutableLiveData2 = new C_2();
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
         this.mutableImages = mutableLiveData2;
         this.images = mutableLiveData2;
         this.pendingImages = new ArrayList();

@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
                // The same items list is pushed through itemsData again after P works on it, so
                // observers receive the updated contents.
                CollectionsKt.removeAll(listViewModel.items, new ListLambda(0, 1));
-               listViewModel.itemsData.f(listViewModel.items);
+               listViewModel.itemsData.postValue(listViewModel.items);
                textView = ((LoadingListBinding)fragment.binding).subtitleText;
                context = fragment.requireContext();
                resId = 2131755225;
@@ -198,7 +198,7 @@ public final class ClickHandler implements View.OnClickListener {
                // This uses ListLambda type 1 with first argument 1, where the app list path uses
                // 0.
                CollectionsKt.removeAll(listViewModel.items, new ListLambda(1, 1));
-               listViewModel.itemsData.f(listViewModel.items);
+               listViewModel.itemsData.postValue(listViewModel.items);
                textView = ((LoadingPanelBinding)fragment.binding).subtitleText;
                context = fragment.requireContext();
                resId = 2131755225;
