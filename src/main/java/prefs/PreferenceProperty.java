@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty;
 
 import lazy.LazyPrefs;
 
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 
 import android.content.SharedPreferences;
 

@@ -17,7 +17,7 @@ import app.ads.AdsManager;
 import app.base.BaseFragment;
 import app.core.AppContextHolder;
 import app.display.SizeProvider;
-import app.lifecycle.SharedViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.picker.FragmentStoreSupplier;
 import app.ui.binding.FragmentAboutBinding;
 import app.util.AppSettings;
@@ -25,18 +25,18 @@ import app.util.LazyPrefs;
 import app.view.ViewProvider;
 import app.viewmodel.SharedViewModel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import random.DefaultRandom;
+import kotlin.random.Random;
 
-import runtime.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KotlinClass;
+import kotlin.reflect.KClass;
 
 import androidx.viewbinding.ViewBindings;
 import templates.TemplateStyle;
@@ -46,7 +46,7 @@ import templates.TemplateStyle;
  * show a native ad.
  */
 public final class AboutFragment extends BaseFragment<FragmentAboutBinding> {
-    public final SharedViewModelLazy viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The dialog (kind 0) takes its view from this lazy value, so the ad template found in
@@ -56,11 +56,11 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> {
     public final LazyPrefs dialog = new LazyPrefs(new DialogViewFactory(this, 0));
 
     public AboutFragment() {
-        KotlinClass kClass = ClassLookup.get(SharedViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(SharedViewModel.class);
         FragmentStoreSupplier storeProducer = new FragmentStoreSupplier(this, 9);
-        FragmentStoreSupplier factoryProducer = new FragmentStoreSupplier(this, 10);
-        FragmentStoreSupplier extrasProducer = new FragmentStoreSupplier(this, 11);
-        viewModel = new SharedViewModelLazy(kClass, storeProducer, extrasProducer, factoryProducer);
+        FragmentStoreSupplier extrasProducer = new FragmentStoreSupplier(this, 10);
+        FragmentStoreSupplier factoryProducer = new FragmentStoreSupplier(this, 11);
+        viewModel = new ViewModelLazy(kClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> {
                     TemplateStyle styles = new TemplateStyle();
                     styles.background = cd;
                     // Picks one loaded ad at random for each display.
-                    NativeAd nativeAd = (NativeAd) CollectionUtils.random(AdsManager.clickUrls, DefaultRandom.INSTANCE);
+                    NativeAd nativeAd = (NativeAd) CollectionsKt.random(AdsManager.clickUrls, Random.Default);
                     ad_view.setStyles(styles);
                     ad_view.setNativeAd(nativeAd);
                     // The dialog is shown whenever the template exists, even if the inner check

@@ -45,7 +45,7 @@ import transport.TransportRuntime
 import util.ErrorReporter
 import inject.ProvideCallback
 import inject.Provider
-import profile.HandlerCompat
+import androidx.core.os.HandlerCompat
 import profile.ProfileInstallTask
 
 import java.nio.ByteBuffer

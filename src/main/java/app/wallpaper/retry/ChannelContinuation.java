@@ -1,6 +1,6 @@
 package app.wallpaper.retry;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import coroutinebase.SuspendLambdaBase;
 
@@ -33,6 +33,6 @@ public final class ChannelContinuation extends SuspendLambdaBase {
         this.label |= Integer.MIN_VALUE;
         // The result of runSuspend is ignored; resumption always reports suspended.
         this.owner2.runSuspend(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

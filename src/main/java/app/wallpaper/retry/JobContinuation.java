@@ -1,6 +1,6 @@
 package app.wallpaper.retry;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import coroutinebase.SuspendLambdaBase;
 
@@ -32,6 +32,6 @@ public final class JobContinuation extends SuspendLambdaBase {
         this.label |= Integer.MIN_VALUE;
         // The result of collect is ignored; resumption always reports suspended.
         SharedBuffer.collect(this.owner2, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -4,7 +4,7 @@ import actions.StepAction;
 
 import coroutinebase.SuspendLambdaBase;
 
-import runtime.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import coroutines.Continuation;
 
@@ -13,7 +13,7 @@ import coroutines.Continuation;
  */
 public final class NodeContinuation extends SuspendLambdaBase {
     public Object value;
-    public ValueRef flow;
+    public ObjectRef flow;
     public StepAction next;
     public int label;
 

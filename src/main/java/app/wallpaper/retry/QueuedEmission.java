@@ -3,7 +3,7 @@ package app.wallpaper.retry;
 import coroutines.Continuation;
 
 import jobs.CancellableContinuation;
-import jobs.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 import kotlin.jvm.internal.Intrinsics;
 

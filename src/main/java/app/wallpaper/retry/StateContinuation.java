@@ -2,7 +2,7 @@ package app.wallpaper.retry;
 
 import coroutinebase.SuspendLambdaBase;
 
-import runtime.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import coroutines.Continuation;
 
@@ -11,7 +11,7 @@ import coroutines.Continuation;
  */
 public final class StateContinuation extends SuspendLambdaBase {
     public Object result;
-    public ValueRef state;
+    public ObjectRef state;
     public int label;
 
     public StateContinuation(Continuation continuation) {
