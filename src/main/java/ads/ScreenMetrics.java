@@ -97,7 +97,7 @@ public final class ScreenMetrics {
             // skipped. Any exception ends the loop and is reported, and the entries already added
             // are kept.
             for (String url : (ArrayList<String>) SizeProvider.INSTANCE.getImageUris()) {
-                Context context = a3.a_2.n();
+                Context context = AppHolder.app;
                 Uri uri = Uri.parse(url);
                 Bitmap bitmap = BitmapLoader.load(context, uri);
                 if (bitmap != null) {

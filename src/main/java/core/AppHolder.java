@@ -4,8 +4,8 @@ import android.app.Application;
 
 /**
  * The application holder: set in BasicApp.attachBaseContext, read by every caller that asks for the app
- * context (core.AppContext, app.core.AppContext, app.core.AppContextHolder, appcontext.AppContextHolder,
- * a3.a_2.n() all hand on to it).
+ * context (core.AppContext, app.core.AppContext, app.core.AppContextHolder, appcontext.AppContextHolder
+ * all hand on to it).
  */
 public final class AppHolder {
     public static Application app;

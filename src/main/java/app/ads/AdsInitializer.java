@@ -20,6 +20,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ScheduledExecutorService;
 
 import z5.j_2;
+import core.AppHolder;
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.R;
 
 /**
  * Starts every ad load the app uses: two native loaders on coroutines, then three full-screen
@@ -79,15 +81,15 @@ public final class AdsInitializer implements OnInitializationCompleteListener {
         // The result reaches UnifiedNativeCallback, which attaches an AdListenerImpl to the loaded
         // ad.
         RewardedAd.load(context, fullScreenAdUnitId, requestBuilder.build(), new UnifiedNativeCallback());
-        // From here on, the context and strings come from a3.a_2.n() instead of this.context.
-        String interstitialAdUnitId = a3.a_2.n().getString(2131755037);
+        // From here on, the context and strings come from AppHolder.app instead of this.context.
+        String interstitialAdUnitId = AppHolder.app.getString(R.string.ad_unit_interstitial);
         Intrinsics.checkNotNullExpressionValue(interstitialAdUnitId, "getString(...)");
         AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
         AdRequest interstitialRequest = interstitialRequestBuilder.build();
-        InterstitialAd.load(a3.a_2.n(), interstitialAdUnitId, interstitialRequest, new InterstitialCallback());
-        String startAdUnitId = a3.a_2.n().getString(2131755040);
+        InterstitialAd.load(AppHolder.app, interstitialAdUnitId, interstitialRequest, new InterstitialCallback());
+        String startAdUnitId = AppHolder.app.getString(R.string.ad_unit_app_open);
         Intrinsics.checkNotNullExpressionValue(startAdUnitId, "getString(...)");
-        Context appContext = a3.a_2.n();
+        Context appContext = AppHolder.app;
         AdRequest.Builder startRequestBuilder = new AdRequest.Builder();
         // The ad loaded here is stored in AdsManager.nativeAd by NativeAdCallback, and
         // AdsManager.onStart shows it.

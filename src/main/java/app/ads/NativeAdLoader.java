@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import core.AppHolder;
 
 /**
  * Coroutine body that builds and fires one native ad request for adUnitId.
@@ -60,7 +61,7 @@ public final class NativeAdLoader extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
-        Context context = a3.a_2.n();
+        Context context = AppHolder.app;
         NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions)
                 .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build();
         AdLoader adLoader = new AdLoader.Builder(context, adUnitId)

@@ -40,7 +40,6 @@ public class BasicAppTest {
         assertSame(application, app.core.AppContext.get());
         assertSame(application, app.core.AppContextHolder.get());
         assertSame(application, appcontext.AppContextHolder.getAppContext());
-        assertSame(application, a3.a_2.n());
         assertSame(application, app.GameActivity.activity);
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(application);
         assertSame(analytics, AnalyticsHolder.firebaseAnalytics);
