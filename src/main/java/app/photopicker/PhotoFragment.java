@@ -7,9 +7,6 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;
 
-import R5.F_2;
-import R5.x_2;
-
 import fragment.BaseFragment;
 
 import app.ui.binding.LoadingPanelBinding;
@@ -38,7 +35,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Q_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.R;
@@ -49,6 +45,11 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
 
@@ -117,7 +118,7 @@ public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
 
         PickerViewModel viewModel = (PickerViewModel) photoViewModel.getValue();
         // Each call starts a new load of camera images.
-        x_2.l(Q_2.i(viewModel), F_2.b, new LoadCameraImagesCoroutine(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadCameraImagesCoroutine(viewModel, null));
     }
 
     @Override
@@ -164,7 +165,7 @@ public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
 
         // Bitmap loading and the selected list update run in SelectedPhotoUpdater, after
         // pendingImages has already changed.
-        x_2.l(Q_2.g(this), F_2.b, new SelectedPhotoUpdater(this, image, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectedPhotoUpdater(this, image, null));
     }
 
     @Override

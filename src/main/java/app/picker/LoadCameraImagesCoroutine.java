@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 
-import W3.c_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import android.content.ContentUris;
 import android.database.Cursor;
@@ -110,7 +110,7 @@ public final class LoadCameraImagesCoroutine extends SuspendLambda implements Fu
 
         Throwable errorJ = x5.g_2.a(result);
         if (errorJ != null) {
-            c_2.a().b(errorJ);
+            FirebaseCrashlytics.getInstance().recordException(errorJ);
         }
 
         Iterator it = arrayList.iterator();

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Q_2;
-
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.MainActivity;
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.game.ui.desktop.AllAppsActivity;
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper_game.AppInfo;
@@ -36,6 +34,10 @@ import applist.ViewHolder;
 import applist.AppsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shared click listener. type decides what target must be: 0 WallpaperGameFragment, 1
@@ -188,7 +190,7 @@ public final class ClickHandler implements View.OnClickListener {
                pendingImages.clear();
                pendingImages.addAll((Collection)selected);
                // Only the select-all path starts RecentPhotosLoader. Deselecting does not.
-               R5.x_2.l(Q_2.g(fragment), R5.F_2.b, new RecentPhotosLoader(fragment, null), 2);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentPhotosLoader(fragment, null));
                textView = ((LoadingPanelBinding)fragment.binding).subtitleText;
                context = fragment.requireContext();
                resId = 2131755251;

@@ -11,6 +11,7 @@ import androidx.lifecycle.N_2
 import androidx.lifecycle.Q_2
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -236,7 +237,7 @@ class ComponentFactory(
                 val viewModel = target as DataViewModel
                 // launch returns before fetchData finishes, so the caller gets Unit without
                 // waiting for the data.
-                Q_2.g(viewModel).launch {
+                viewModel.viewModelScope.launch {
                     viewModel.fetchData()
                 }
                 Unit

@@ -4,7 +4,7 @@ import app.lambdas.InterceptListener;
 
 import kotlin.ResultKt;
 
-import W3.c_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -47,7 +47,7 @@ public final class CustomRecyclerView extends RecyclerView {
         }
         Throwable error = g_2.a(result);
         if (error != null) {
-            c_2.a().b(error);
+            FirebaseCrashlytics.getInstance().recordException(error);
         }
     }
 
