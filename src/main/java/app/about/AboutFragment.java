@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.picker.FragmentStoreSupplier;
 import app.ui.binding.FragmentAboutBinding;
 import app.util.AppSettings;
-import app.util.LazyPrefs;
+import kotlin.Lazy;
 import app.view.ViewProvider;
 import app.viewmodel.SharedViewModel;
 
@@ -40,6 +40,7 @@ import kotlin.reflect.KClass;
 
 import androidx.viewbinding.ViewBindings;
 import templates.TemplateStyle;
+import kotlin.LazyKt;
 
 /**
  * About screen with rate, more-apps and share entries, icon zoom controls, and a dialog that can
@@ -52,8 +53,8 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> {
      * The dialog (kind 0) takes its view from this lazy value, so the ad template found in
      * onResume is the one shown inside the dialog.
      */
-    public final LazyPrefs contentView = new LazyPrefs(new DialogViewFactory(this, 1));
-    public final LazyPrefs dialog = new LazyPrefs(new DialogViewFactory(this, 0));
+    public final Lazy contentView = LazyKt.lazy(new DialogViewFactory(this, 1));
+    public final Lazy dialog = LazyKt.lazy(new DialogViewFactory(this, 0));
 
     public AboutFragment() {
         KClass kClass = Reflection.getOrCreateKotlinClass(SharedViewModel.class);

@@ -31,9 +31,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import lazy.LazyPrefs;
+import kotlin.Lazy;
 
 import viewmodel.AppListViewModel;
+import kotlin.LazyKt;
 
 /**
  * The theme picker's "Apps" page (also named applist.AppsFragment and app.apps.AppFragment): the installed
@@ -41,7 +42,7 @@ import viewmodel.AppListViewModel;
  * toggle and the count. It shares the picker's PickerViewModel and the host activity's icon list.
  */
 public class LoadingFragment extends BaseBindingFragment<LoadingListBinding> {
-    public final LazyPrefs pickerViewModel = new LazyPrefs(new FragmentStoreSupplier(this, 15));
+    public final Lazy pickerViewModel = LazyKt.lazy(new FragmentStoreSupplier(this, 15));
     public final ViewModelLazy selectionViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppListViewModel.class),
             new FragmentStoreSupplier(this, 12), new FragmentStoreSupplier(this, 14), new FragmentStoreSupplier(this, 13));
     private AppListAdapter adapter;

@@ -17,7 +17,7 @@ import app.picker.FragmentStoreSupplier;
 import app.picker.LoadCameraImagesCoroutine;
 import app.picker.PickerViewModel;
 
-import lazy.LazyPrefs;
+import kotlin.Lazy;
 
 import app.state.DispatchLambda;
 
@@ -50,17 +50,18 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
 
 public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
 
-    public final LazyPrefs photoViewModel;
+    public final Lazy photoViewModel;
     public final ViewModelLazy selectionViewModel;
-    public final LazyPrefs adapter;
+    public final Lazy adapter;
 
     public PhotoFragment() {
         super();
         // The view model is fetched only on first getValue.
-        this.photoViewModel = new LazyPrefs(new FragmentStoreSupplier(this, 19));
+        this.photoViewModel = LazyKt.lazy(new FragmentStoreSupplier(this, 19));
 
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppListViewModel.class);
         FragmentStoreSupplier provider = new FragmentStoreSupplier(this, 16);
@@ -68,7 +69,7 @@ public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
         FragmentStoreSupplier factoryProducer = new FragmentStoreSupplier(this, 18);
         this.selectionViewModel = new ViewModelLazy(viewModelClass, provider, factoryProducer, extrasProducer);
 
-        this.adapter = new LazyPrefs(new ComponentFactory(this, 10));
+        this.adapter = LazyKt.lazy(new ComponentFactory(this, 10));
     }
 
     @Override

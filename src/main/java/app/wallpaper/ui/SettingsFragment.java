@@ -8,9 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.R;
 
-import app.delegates.LazyPrefs;
+import kotlin.Lazy;
 import app.ui.binding.SettingsBinding;
 import app.wallpaper.ClickHandler;
+import kotlin.LazyKt;
 
 /**
  * The main screen's controls over the wallpaper preview: about, back, add apps and photos, allow photos,
@@ -18,7 +19,7 @@ import app.wallpaper.ClickHandler;
  */
 public class SettingsFragment extends BaseFragment {
     /** The activity's SettingsViewModel. */
-    public final LazyPrefs viewModel = new LazyPrefs(() -> new ViewModelProvider(requireActivity()).get(SettingsViewModel.class));
+    public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(SettingsViewModel.class));
 
     @Override
     public Object createBinding(LayoutInflater inflater, ViewGroup container) {

@@ -11,7 +11,7 @@ import app.wallpaper.WallpaperGameFragment;
 import app.ui.binding.AdContainerBinding;
 import app.databinding.MainFragmentBinding;
 
-import app.delegates.LazyPrefs;
+import kotlin.Lazy;
 
 import app.effect.EffectListFragment;
 
@@ -61,6 +61,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
+import kotlin.LazyKt;
 /**
  * Hosts the navigation host, the content fragment and the main fragment. Failures during setup and
  * back handling are reported instead of crashing.
@@ -69,8 +70,8 @@ public final class MainActivity extends BaseActivity implements AndroidFragmentA
     public ActivityResultLauncher<String[]> permissionLauncher;
     public MainFragment mainFragment;
     public LinksLoader linksLoader;
-    public final LazyPrefs binding;
-    public final LazyPrefs navHostFragment;
+    public final Lazy binding;
+    public final Lazy navHostFragment;
 
     /**
      * The binding and the navigation host are created lazily on first getValue. They must not be
@@ -78,9 +79,9 @@ public final class MainActivity extends BaseActivity implements AndroidFragmentA
      */
     public MainActivity() {
         MainActivityProvider bindingProvider = new MainActivityProvider(this, 0);
-        this.binding = new LazyPrefs(bindingProvider);
+        this.binding = LazyKt.lazy(bindingProvider);
         MainActivityProvider navHostProvider = new MainActivityProvider(this, 1);
-        this.navHostFragment = new LazyPrefs(navHostProvider);
+        this.navHostFragment = LazyKt.lazy(navHostProvider);
     }
 
     public final NavHostFragment getNavHostFragment() {

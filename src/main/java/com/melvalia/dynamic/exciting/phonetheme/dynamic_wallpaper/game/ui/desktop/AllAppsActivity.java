@@ -12,7 +12,7 @@ import app.base.BaseActivity;
 
 import app.ui.binding.RecyclerScreenBinding;
 
-import lazy.LazyPrefs;
+import kotlin.Lazy;
 
 import app.main.AllAppsItemConfig;
 
@@ -42,6 +42,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.layoutmanager.HoverStaggeredGridLayoutManager;
 
 import app.startup.DebouncedClickListener;
+import kotlin.LazyKt;
 
 /**
  * Lists the apps in a HoverStaggeredGridLayoutManager. The list comes from LoadingViewModel, which
@@ -49,12 +50,12 @@ import app.startup.DebouncedClickListener;
  */
 public final class AllAppsActivity extends BaseActivity {
     public ActivityResultLauncher permissionLauncher;
-    public final LazyPrefs binding;
+    public final Lazy binding;
     public final ViewModelLazy viewModel;
 
     public AllAppsActivity() {
         ComponentFactory bindingFactory = new ComponentFactory(this, 6);
-        this.binding = new LazyPrefs(bindingFactory);
+        this.binding = LazyKt.lazy(bindingFactory);
         ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 0);
         // The view model is resolved lazily from the three producers. The first getValue in
         // onCreate creates it.
