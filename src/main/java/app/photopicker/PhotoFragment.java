@@ -79,20 +79,20 @@ public final class PhotoFragment extends BaseFragment<LoadingPanelBinding> {
         // Each step sets loading to the ID it is about to look up, so the exception names the
         // first view that is absent.
         int loading = R.id.loading;
-        ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading);
+        ProgressBar loadingView = ViewBindings.findChildViewById(view, R.id.loading);
         if (loadingView != null) {
             loading = R.id.recyclerView;
-            CustomRecyclerView recyclerView = (CustomRecyclerView) ViewBindings.findChildViewById(view,
+            CustomRecyclerView recyclerView = ViewBindings.findChildViewById(view,
                     R.id.recyclerView);
             if (recyclerView != null) {
                 loading = R.id.title_text;
-                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
+                TextView title = ViewBindings.findChildViewById(view, R.id.title_text);
                 if (title != null) {
                     loading = R.id.subtitle_text;
-                    TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle_text);
+                    TextView subtitle = ViewBindings.findChildViewById(view, R.id.subtitle_text);
                     if (subtitle != null) {
                         loading = R.id.textView;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textView);
+                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.textView);
                         // textView is required but not kept in the binding.
                         if (appCompatTextView != null) {
                             return new LoadingPanelBinding(

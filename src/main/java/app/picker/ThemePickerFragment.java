@@ -69,6 +69,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.R;
 
 /**
  * Hosts a two-page pager (apps, photos). The PickerViewModel is scoped to this fragment so its
@@ -107,16 +108,16 @@ public final class ThemePickerFragment extends BaseBindingFragment<ThemePickerBi
         // i always holds the id currently being checked, so the exception names the first missing
         // view.
         int i = 2131230852;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131230852);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, R.id.clTop);
         if (constraintLayout != null) {
             i = 2131231200;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131231200);
+            TabLayout tabLayout = ViewBindings.findChildViewById(inflate, R.id.tabLayout);
             if (tabLayout != null) {
                 i = 2131231274;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131231274);
+                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(inflate, R.id.tvOk);
                 if (appCompatTextView != null) {
                     i = 2131231309;
-                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131231309);
+                    ViewPager2 viewPager2 = ViewBindings.findChildViewById(inflate, R.id.viewPager);
                     if (viewPager2 != null) {
                         return new ThemePickerBinding((ConstraintLayout) inflate, tabLayout, appCompatTextView, viewPager2);
                     }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.R;
 
 public final class DetailBinding implements androidx.viewbinding.ViewBinding {
 
@@ -48,18 +49,18 @@ public final class DetailBinding implements androidx.viewbinding.ViewBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i is set before each lookup so that a failure reports the id that was actually missing.
         int i = 2131230976;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131230976);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.ivFg);
         if (appCompatImageView != null) {
             i = 2131230982;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131230982);
+            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(view, R.id.ivLock);
             if (appCompatImageView2 != null) {
                 i = 2131231263;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231263);
+                TextView textView = ViewBindings.findChildViewById(view, R.id.tvDesc);
                 if (textView != null) {
                     i = 2131231288;
                     // This id must hold an AppCompatTextView. A plain TextView there fails the
                     // cast rather than returning null.
-                    AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131231288);
+                    AppCompatTextView textView2 = ViewBindings.findChildViewById(view, R.id.tvTitle);
                     if (textView2 != null) {
                         // The root is passed twice, so content and root are the same layout.
                         return new DetailBinding(constraintLayout, constraintLayout, appCompatImageView, appCompatImageView2, textView, textView2);

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.viewbinding.ViewBindings;
+import com.melvalia.dynamic.exciting.phonetheme.dynamic_wallpaper.R;
 
 public final class ImageTitleBinding implements androidx.viewbinding.ViewBinding {
 
@@ -29,10 +30,10 @@ public final class ImageTitleBinding implements androidx.viewbinding.ViewBinding
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i always holds the id being looked up, so the error names the exact missing view.
         int i = 2131230980;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131230980);
+        ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(view, R.id.image);
         if (shapeableImageView != null) {
             i = 2131231273;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231273);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.title);
             if (textView != null) {
                 return new ImageTitleBinding(constraintLayout, shapeableImageView, textView);
             }

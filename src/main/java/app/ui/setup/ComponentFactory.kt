@@ -67,14 +67,14 @@ class ComponentFactory(
                 val view = (target as ConfirmDialog).layoutInflater.inflate(2131427386, null, false)
                 // Tracks the id of the child view looked up last, for the error message
                 var missingId = 2131231257
-                val textView = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
+                val textView = ViewBindings.findChildViewById<TextView>(view, missingId)
                 if (textView != null) {
                     missingId = 2131231259
-                    val secondTextView = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
+                    val secondTextView = ViewBindings.findChildViewById<TextView>(view, missingId)
                     if (secondTextView != null) {
                         missingId = 2131231260
                         // This view is required to exist, but it is not passed to the binding.
-                        if (ViewBindings.findChildViewById<View>(view, missingId) as TextView? != null) {
+                        if (ViewBindings.findChildViewById<TextView>(view, missingId) != null) {
                             missingId = 2131231300
                             val lineView = ViewBindings.findChildViewById<View>(view, missingId)
                             if (lineView != null) {
@@ -102,13 +102,13 @@ class ComponentFactory(
             5 -> {
                 val view = (target as ConfirmDialog).layoutInflater.inflate(2131427390, null, false)
                 var missingId = 2131231257
-                val textView = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
+                val textView = ViewBindings.findChildViewById<TextView>(view, missingId)
                 if (textView != null) {
                     missingId = 2131231259
-                    val secondTextView = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
+                    val secondTextView = ViewBindings.findChildViewById<TextView>(view, missingId)
                     if (secondTextView != null) {
                         missingId = 2131231260
-                        if (ViewBindings.findChildViewById<View>(view, missingId) as TextView? != null) {
+                        if (ViewBindings.findChildViewById<TextView>(view, missingId) != null) {
                             missingId = 2131231300
                             val lineView = ViewBindings.findChildViewById<View>(view, missingId)
                             if (lineView != null) {
@@ -132,13 +132,13 @@ class ComponentFactory(
             6 -> {
                 val view = (target as AllAppsActivity).layoutInflater.inflate(2131427356, null, false)
                 var missingId = 2131230970
-                val imageView = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
+                val imageView = ViewBindings.findChildViewById<AppCompatImageView>(view, missingId)
                 if (imageView != null) {
                     missingId = 2131230972
-                    val secondImageView = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
+                    val secondImageView = ViewBindings.findChildViewById<AppCompatImageView>(view, missingId)
                     if (secondImageView != null) {
                         missingId = 2131231129
-                        val recyclerView = ViewBindings.findChildViewById<View>(view, missingId) as CustomRecyclerView?
+                        val recyclerView = ViewBindings.findChildViewById<CustomRecyclerView>(view, missingId)
                         if (recyclerView != null) {
                             return RecyclerScreenBinding(view as ConstraintLayout, imageView, secondImageView, recyclerView)
                         }
@@ -155,29 +155,29 @@ class ComponentFactory(
             9 -> {
                 val view = (target as BillingDialog).layoutInflater.inflate(2131427388, null, false)
                 var missingId = 2131230975
-                val imageView = ViewBindings.findChildViewById<View>(view, missingId) as ShapeableImageView?
+                val imageView = ViewBindings.findChildViewById<ShapeableImageView>(view, missingId)
                 if (imageView != null) {
                     missingId = 2131230979
                     // These two views are only checked for presence. Only the first image view
                     // goes into the binding.
-                    if (ViewBindings.findChildViewById<View>(view, missingId) as ShapeableImageView? != null) {
+                    if (ViewBindings.findChildViewById<ShapeableImageView>(view, missingId) != null) {
                         missingId = 2131230985
-                        if (ViewBindings.findChildViewById<View>(view, missingId) as ShapeableImageView? != null) {
+                        if (ViewBindings.findChildViewById<ShapeableImageView>(view, missingId) != null) {
                             missingId = 2131231087
-                            val refreshLayout = ViewBindings.findChildViewById<View>(view, missingId) as PageRefreshLayout?
+                            val refreshLayout = ViewBindings.findChildViewById<PageRefreshLayout>(view, missingId)
                             if (refreshLayout != null) {
                                 missingId = 2131231129
-                                val recyclerView = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
+                                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, missingId)
                                 if (recyclerView != null) {
                                     missingId = 2131231256
-                                    val textView = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
+                                    val textView = ViewBindings.findChildViewById<TextView>(view, missingId)
                                     if (textView != null) {
                                         missingId = 2131231263
                                         // These text views must exist, but only the first text
                                         // view is kept.
-                                        if (ViewBindings.findChildViewById<View>(view, missingId) as TextView? != null) {
+                                        if (ViewBindings.findChildViewById<TextView>(view, missingId) != null) {
                                             missingId = 2131231288
-                                            if (ViewBindings.findChildViewById<View>(view, missingId) as TextView? != null) {
+                                            if (ViewBindings.findChildViewById<TextView>(view, missingId) != null) {
                                                 // Unlike the other bindings, this layout's root must
                                                 // be a ScrollView.
                                                 return BillingDialogBinding(
